@@ -1,0 +1,115 @@
+package com.melratra.main
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import com.melratra.adapter.NoteListAdapter
+import com.melratra.databinding.ActivityPastPapersWithMsBinding
+import com.melratra.pojo.NoteList
+import com.melratra.pojo.NoteListData
+import com.melratra.utils.RetrofitHelper
+import com.melratra.utils.StoreUserData
+import com.google.gson.Gson
+import okhttp3.ResponseBody
+import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Response
+
+/**
+ * Lists past papers for the standard and subject passed in the intent, one page per request.
+ */
+class PastPapersWithMsActivity : BaseActivity() {
+   lateinit var binding:ActivityPastPapersWithMsBinding
+    /**
+     * Nullable so a null entry can mark the loading row at the end while a page loads.
+     */
+    var list: ArrayList<NoteListData?> = ArrayList()
+    var tempList: ArrayList<NoteListData> = ArrayList()
+    lateinit var adapter: NoteListAdapter
+    var page=1
+    var totalPage=1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding=ActivityPastPapersWithMsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setupWindowInsets(binding.root)
+        setActivity(this)
+        setStoreUserData(StoreUserData(getActivity()))
+
+        binding.back.setOnClickListener {
+            finish()
+        }
+
+        pastPaperList()
+    }
+
+    fun pastPaperList(){
+        // Only the first page shows the progress dialog; later pages rely on the null loading row.
+        if (page==1){
+            showProgress()
+        }
+        val retrofitHelper=RetrofitHelper(getActivity())
+        val call: Call<ResponseBody> = retrofitHelper.api().pastPaperList(getStoreUserData().getString(
+            "USER_TOKEN"
+        ),intent.getStringExtra("stdId").toString(),intent.getStringExtra("sbjId").toString(),page.toString())
+        retrofitHelper.callApi(getActivity(),call,object :
+            RetrofitHelper.ConnectionCallBack{
+            override fun onSuccess(body: Response<ResponseBody>) {
+                dismissProgress()
+                val stringRes=body.body()!!.string()
+                Log.i("TAG","onSuccess: "+stringRes)
+                val noteList=Gson().fromJson(stringRes,NoteList::class.java)
+                // Refreshed on each response; onLoadMore stops once page reaches this value.
+                totalPage=noteList.total_page
+                if (page==1){
+                    list.clear()
+                    tempList.clear()
+                    list.addAll(noteList.data)
+                    tempList.addAll(noteList.data)
+                    // The "past_paper" argument is passed to NoteListAdapter for this screen's
+                    // list.
+                    adapter= NoteListAdapter(getActivity(),list,"past_paper",binding.rvChapterList)
+                    binding.rvChapterList.adapter=adapter
+
+
+                    adapter.setOnLoadMoreListener(object : NoteListAdapter.OnLoadMoreListener{
+                        override fun onLoadMore() {
+                            if (page<totalPage){
+                                // null entry stands for the loading row until the next page arrives
+                                list.add(null)
+                                Handler(Looper.getMainLooper()).postDelayed(Runnable {
+                                    adapter.notifyItemInserted(list.size-1)
+                                    adapter.notifyItemRangeChanged(list.size-1,list.size)
+                                    // Incremented only when the delayed runnable runs, so the
+                                    // request asks for the following page.
+                                    page=page+1
+                                    pastPaperList()
+                                },1000)
+                            }
+                        }
+                    })
+
+                }else{
+                    // Drops the trailing null loading row before appending the new page's items.
+                    list.removeAt(list.size-1)
+                    list.addAll(noteList.data)
+                    tempList.addAll(noteList.data)
+                    adapter.notifyDataSetChanged()
+                }
+                // Resets the adapter's loading flag so scrolling to the end can request another
+                // page.
+                adapter.setLoaded()
+
+            }
+
+            override fun onError(code: Int, error: String) {
+                dismissProgress()
+                // The error text must be a JSON object with a "message" field, or JSONObject
+                // throws here.
+                showAlert(JSONObject(error).getString("message"),true)
+            }
+        })
+    }
+}

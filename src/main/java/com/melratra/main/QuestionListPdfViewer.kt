@@ -1,0 +1,50 @@
+package com.melratra.main
+
+import android.os.Bundle
+import android.util.Log
+import com.melratra.databinding.ActivityQuestionListPdfViewerBinding
+import com.melratra.utils.StoreUserData
+import es.voghdev.pdfviewpager.library.RemotePDFViewPager
+import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter
+import es.voghdev.pdfviewpager.library.remote.DownloadFile
+
+class QuestionListPdfViewer : BaseActivity(), DownloadFile.Listener {
+
+    lateinit var binding: ActivityQuestionListPdfViewerBinding
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityQuestionListPdfViewerBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setupWindowInsets(binding.root)
+        setActivity(this)
+        setStoreUserData(StoreUserData(activity))
+        Log.i("TAG", "onCreate: check")
+        binding.back.setOnClickListener {
+            finish()
+        }
+
+        RemotePDFViewPager(
+            activity,
+            "https://learnova.example/public/" + intent.getStringExtra(
+                "pdf"
+            ), this
+        )
+
+
+    }
+
+    override fun onSuccess(url: String?, destinationPath: String?) {
+
+        val adapter = PDFPagerAdapter(this, destinationPath)
+        binding.pdfViewPager.adapter = adapter
+    }
+
+    override fun onFailure(e: Exception?) {
+        e?.printStackTrace()
+    }
+
+    override fun onProgressUpdate(progress: Int, total: Int) {
+        Log.i("TAG", "onProgressUpdate: " + progress + " " + total)
+
+    }
+}
