@@ -17,7 +17,7 @@ import com.melratra.pojo.ChapterListData
  * Lists chapters and asks for more pages while scrolling. The RecyclerView must already have a
  * LinearLayoutManager when this is constructed.
  */
-class ChapterAdapter(val activity: AppCompatActivity, var data: ArrayList<ChapterListData>, recyclerView: RecyclerView) : RecyclerView.Adapter<ChapterAdapter.ItemsViewHolder>() {
+class ChapterAdapter(val activity: AppCompatActivity, var data: ArrayList<ChapterListData?>, recyclerView: RecyclerView) : RecyclerView.Adapter<ChapterAdapter.ItemsViewHolder>() {
     class ItemsViewHolder(var binding: RowChapterBinding) : RecyclerView.ViewHolder(binding.getRoot())
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ItemsViewHolder {

@@ -12,12 +12,13 @@ import com.melratra.controls.pdfviewer.PdfViewerActivity
 import com.melratra.databinding.RowNoteListBinding
 import com.melratra.main.TextViewer
 import com.melratra.pojo.NoteListData
+import com.melratra.utils.Constants
 
 /**
  * Lists notes. The type decides how a tap opens a note. The same near-end paging as the chapter
  * list applies.
  */
-class NoteListAdapter(val activity: AppCompatActivity, var data: ArrayList<NoteListData>, var type: String, recyclerView: RecyclerView) : RecyclerView.Adapter<NoteListAdapter.ItemsViewHolder>() {
+class NoteListAdapter(val activity: AppCompatActivity, var data: ArrayList<NoteListData?>, var type: String, recyclerView: RecyclerView) : RecyclerView.Adapter<NoteListAdapter.ItemsViewHolder>() {
     class ItemsViewHolder(var binding: RowNoteListBinding) : RecyclerView.ViewHolder(binding.getRoot())
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ItemsViewHolder {
@@ -86,7 +87,7 @@ class NoteListAdapter(val activity: AppCompatActivity, var data: ArrayList<NoteL
                 activity.startActivity(
                     PdfViewerActivity.launchPdfFromUrl(
                         activity,
-                        "https://chemistry-backend.example/public/"+item?.pdf,
+                        Constants.URL+item?.pdf,
                         item?.title,
                         "",
                         false
@@ -100,7 +101,7 @@ class NoteListAdapter(val activity: AppCompatActivity, var data: ArrayList<NoteL
                     activity.startActivity(
                         PdfViewerActivity.launchPdfFromUrl(
                             activity,
-                            "https://chemistry-backend.example/public/"+item.pdf,
+                            Constants.URL+item.pdf,
                             item.title,
                             "",
                             false

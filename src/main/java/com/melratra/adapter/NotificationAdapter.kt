@@ -14,7 +14,7 @@ import com.melratra.pojo.NotificationData
  * Displays notifications only. Rows have no tap action. It pages with the same near-end rule as
  * the other lists.
  */
-class NotificationAdapter(val activity: AppCompatActivity, var data: ArrayList<NotificationData>, recyclerView: RecyclerView) : RecyclerView.Adapter<NotificationAdapter.ItemsViewHolder>() {
+class NotificationAdapter(val activity: AppCompatActivity, var data: ArrayList<NotificationData?>, recyclerView: RecyclerView) : RecyclerView.Adapter<NotificationAdapter.ItemsViewHolder>() {
     class ItemsViewHolder(var binding: RowNotificationListBinding) : RecyclerView.ViewHolder(binding.getRoot())
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ItemsViewHolder {

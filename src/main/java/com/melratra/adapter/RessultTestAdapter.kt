@@ -12,6 +12,7 @@ import com.melratra.R
 import com.melratra.databinding.RowResultTestBinding
 import com.melratra.main.QuestionListPdfViewer
 import com.melratra.pojo.TestQuestionData
+import com.melratra.utils.Constants
 import java.util.ArrayList
 
 /**
@@ -34,7 +35,7 @@ class RessultTestAdapter( val activity: AppCompatActivity,  var data: ArrayList<
         holder.binding.countNumber.text = (position+1).toString() + "."
         // The question body is rendered as a web page keyed by the item id, not from a text field
         // on the model.
-        holder.binding.tvQuestion.loadUrl("https://quizhost.example/public/question/${model.id}")
+        holder.binding.tvQuestion.loadUrl("${Constants.URL}question/${model.id}")
         holder.binding.tvOptionA.text = model.option_a
         holder.binding.tvOptionB.text = model.option_b
         holder.binding.tvOptionC.text = model.option_c
@@ -49,10 +50,10 @@ class RessultTestAdapter( val activity: AppCompatActivity,  var data: ArrayList<
             // This has the same move-consuming listener as the question view, so the answer page
             // also stays fixed inside the row.
             holder.binding.tvAnswer.setOnTouchListener { v, event -> event.action == MotionEvent.ACTION_MOVE }
-            holder.binding.tvAnswer.loadUrl("https://quizhost.example/public/answer/${model.id}")
+            holder.binding.tvAnswer.loadUrl("${Constants.URL}answer/${model.id}")
 
             Glide.with(activity)
-                .load("https://quizhost.example/public/${model.question_image}")
+                .load("${Constants.URL}${model.question_image}")
                 .into(holder.binding.questionImage)
 
         }
@@ -72,7 +73,7 @@ class RessultTestAdapter( val activity: AppCompatActivity,  var data: ArrayList<
 
         if (model.image_option_a != null) {
             holder.binding!!.ivOptionA.visibility = View.VISIBLE
-            Glide.with(activity).load("https://quizhost.example/public/${model.question_image}").into(holder.binding.questionImage)
+            Glide.with(activity).load("${Constants.URL}${model.question_image}").into(holder.binding.questionImage)
         }
 
         // Each option image becomes visible only when its name is non-null, and the name is
@@ -80,22 +81,22 @@ class RessultTestAdapter( val activity: AppCompatActivity,  var data: ArrayList<
         // already had.
         if (model.image_option_a != null) {
             holder.binding!!.ivOptionA.visibility = View.VISIBLE
-            Glide.with(activity).load("https://quizhost.example/public/${model.image_option_a}").into(holder.binding.ivOptionA)
+            Glide.with(activity).load("${Constants.URL}${model.image_option_a}").into(holder.binding.ivOptionA)
         }
 
         if (model.image_option_b != null) {
             holder.binding.ivOptionB.visibility = View.VISIBLE
-            Glide.with(activity).load("https://quizhost.example/public/${model.image_option_b}").into(holder.binding.ivOptionB)
+            Glide.with(activity).load("${Constants.URL}${model.image_option_b}").into(holder.binding.ivOptionB)
         }
 
         if (model.image_option_c != null) {
             holder.binding.ivOptionC.visibility = View.VISIBLE
-            Glide.with(activity).load("https://quizhost.example/public/${model.image_option_c}").into(holder.binding.ivOptionC)
+            Glide.with(activity).load("${Constants.URL}${model.image_option_c}").into(holder.binding.ivOptionC)
         }
 
         if (model.image_option_d != null) {
             holder.binding.ivOptionD.visibility = View.VISIBLE
-            Glide.with(activity).load("https://quizhost.example/public/${model.image_option_d}").into(holder.binding.ivOptionD)
+            Glide.with(activity).load("${Constants.URL}${model.image_option_d}").into(holder.binding.ivOptionD)
         }
 
         // A right option is always green even when the user picked it. Red is only for a picked

@@ -12,6 +12,7 @@ import com.melratra.R
 import com.melratra.databinding.RowResultTest2Binding
 import com.melratra.main.QuestionListPdfViewer
 import com.melratra.pojo.DataBean
+import com.melratra.utils.Constants
 import java.util.ArrayList
 
 /**
@@ -37,7 +38,7 @@ class ResultTest2Adapter(val activity: AppCompatActivity, var data: ArrayList<Da
         holder.binding.countNumber.text = (position+1).toString() + "."
         // The question is shown as a web page fetched by the item id, so the row needs network
         // access to show it.
-        holder.binding.tvQuestion.loadUrl("https://quizhost.example/public/question/${model.id}")
+        holder.binding.tvQuestion.loadUrl("${Constants.URL}question/${model.id}")
         holder.binding.tvOptionA.text = model.option_a
         holder.binding.tvOptionB.text = model.option_b
         holder.binding.tvOptionC.text = model.option_c
@@ -50,14 +51,14 @@ class ResultTest2Adapter(val activity: AppCompatActivity, var data: ArrayList<Da
             holder.binding.llOptions2.visibility = View.GONE
             holder.binding.llPdf.visibility = View.GONE
 
-            holder.binding.tvAnswer.loadUrl("https://quizhost.example/public/answer/${model.id}")
+            holder.binding.tvAnswer.loadUrl("${Constants.URL}answer/${model.id}")
 
             // The question image view becomes visible only when an image name exists, and the name
             // is appended to the public path.
             if (model.question_image!=null){
                 holder.binding.questionImage.visibility = View.VISIBLE
                 Glide.with(activity)
-                    .load("https://quizhost.example/public/${model.question_image}")
+                    .load("${Constants.URL}${model.question_image}")
                     .into(holder.binding.questionImage)
             }
 
@@ -79,29 +80,29 @@ class ResultTest2Adapter(val activity: AppCompatActivity, var data: ArrayList<Da
 
         if (model.question_image != null) {
             holder.binding!!.ivOptionA.visibility = View.VISIBLE
-            Glide.with(activity).load("https://quizhost.example/public/${model.question_image}").into(holder.binding.questionImage)
+            Glide.with(activity).load("${Constants.URL}${model.question_image}").into(holder.binding.questionImage)
         }
 
         // An option image is shown only when its name is non-null. A null name leaves the view's
         // current visibility unchanged.
         if (model.image_option_a != null) {
             holder.binding!!.ivOptionA.visibility = View.VISIBLE
-            Glide.with(activity).load("https://quizhost.example/public/${model.image_option_a}").into(holder.binding.ivOptionA)
+            Glide.with(activity).load("${Constants.URL}${model.image_option_a}").into(holder.binding.ivOptionA)
         }
 
         if (model.image_option_b != null) {
             holder.binding!!.ivOptionB.visibility = View.VISIBLE
-            Glide.with(activity).load("https://quizhost.example/public/${model.image_option_b}").into(holder.binding.ivOptionB)
+            Glide.with(activity).load("${Constants.URL}${model.image_option_b}").into(holder.binding.ivOptionB)
         }
 
         if (model.image_option_c != null) {
             holder.binding!!.ivOptionC.visibility = View.VISIBLE
-            Glide.with(activity).load("https://quizhost.example/public/${model.image_option_c}").into(holder.binding.ivOptionC)
+            Glide.with(activity).load("${Constants.URL}${model.image_option_c}").into(holder.binding.ivOptionC)
         }
 
         if (model.image_option_d != null) {
             holder.binding!!.ivOptionD.visibility = View.VISIBLE
-            Glide.with(activity).load("https://quizhost.example/public/${model.image_option_d}").into(holder.binding.ivOptionD)
+            Glide.with(activity).load("${Constants.URL}${model.image_option_d}").into(holder.binding.ivOptionD)
         }
 
         model.right_option

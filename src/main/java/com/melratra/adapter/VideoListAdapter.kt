@@ -23,7 +23,7 @@ import java.net.MalformedURLException
  */
 class VideoListAdapter(
     val activity: AppCompatActivity,
-    var data: ArrayList<VideoListData>,
+    var data: ArrayList<VideoListData?>,
     var myString: String,
     recyclerView: RecyclerView
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

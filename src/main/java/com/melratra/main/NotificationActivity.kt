@@ -35,8 +35,8 @@ class NotificationActivity : BaseActivity() {
         setContentView(binding.root)
         setupWindowInsets(binding.root)
 
-        setActivity(this)
-        setStoreUserData(StoreUserData(getActivity()))
+        activity = this
+        storeUserData = StoreUserData(activity)
 
 
         binding.back.setOnClickListener {
@@ -45,7 +45,7 @@ class NotificationActivity : BaseActivity() {
 
         notificationList()
         // Placeholder adapter so the list has one before the first response; page 1 replaces it.
-        adapter= NotificationAdapter(getActivity(),list,binding.rvNotificationList)
+        adapter= NotificationAdapter(activity,list,binding.rvNotificationList)
         binding.rvNotificationList.adapter=adapter
     }
 
@@ -56,9 +56,9 @@ class NotificationActivity : BaseActivity() {
             showProgress()
         }
 
-        val retrofitHelper=RetrofitHelper(getActivity())
-        val call: Call<ResponseBody> = retrofitHelper.api().notificationList(getStoreUserData().getString("USER_TOKEN"),page.toString())
-        retrofitHelper.callApi(getActivity(),call,object :
+        val retrofitHelper=RetrofitHelper(activity)
+        val call: Call<ResponseBody> = retrofitHelper.api().notificationList(storeUserData.getString("USER_TOKEN"),page.toString())
+        retrofitHelper.callApi(activity,call,object :
             RetrofitHelper.ConnectionCallBack{
             override fun onSuccess(body: Response<ResponseBody>) {
                 dismissProgress()
@@ -75,7 +75,7 @@ class NotificationActivity : BaseActivity() {
                     tempList.addAll(notificationList.data)
                     // Page 1 builds a new adapter, so the load-more listener is only ever attached
                     // to it here.
-                    adapter=NotificationAdapter(getActivity(),list,binding.rvNotificationList)
+                    adapter=NotificationAdapter(activity,list,binding.rvNotificationList)
                     binding.rvNotificationList.adapter=adapter
 
 

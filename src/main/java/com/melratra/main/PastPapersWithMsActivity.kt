@@ -35,8 +35,8 @@ class PastPapersWithMsActivity : BaseActivity() {
         binding=ActivityPastPapersWithMsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupWindowInsets(binding.root)
-        setActivity(this)
-        setStoreUserData(StoreUserData(getActivity()))
+        activity = this
+        storeUserData = StoreUserData(activity)
 
         binding.back.setOnClickListener {
             finish()
@@ -50,11 +50,11 @@ class PastPapersWithMsActivity : BaseActivity() {
         if (page==1){
             showProgress()
         }
-        val retrofitHelper=RetrofitHelper(getActivity())
-        val call: Call<ResponseBody> = retrofitHelper.api().pastPaperList(getStoreUserData().getString(
+        val retrofitHelper=RetrofitHelper(activity)
+        val call: Call<ResponseBody> = retrofitHelper.api().pastPaperList(storeUserData.getString(
             "USER_TOKEN"
         ),intent.getStringExtra("stdId").toString(),intent.getStringExtra("sbjId").toString(),page.toString())
-        retrofitHelper.callApi(getActivity(),call,object :
+        retrofitHelper.callApi(activity,call,object :
             RetrofitHelper.ConnectionCallBack{
             override fun onSuccess(body: Response<ResponseBody>) {
                 dismissProgress()
@@ -70,7 +70,7 @@ class PastPapersWithMsActivity : BaseActivity() {
                     tempList.addAll(noteList.data)
                     // The "past_paper" argument is passed to NoteListAdapter for this screen's
                     // list.
-                    adapter= NoteListAdapter(getActivity(),list,"past_paper",binding.rvChapterList)
+                    adapter= NoteListAdapter(activity,list,"past_paper",binding.rvChapterList)
                     binding.rvChapterList.adapter=adapter
 
 

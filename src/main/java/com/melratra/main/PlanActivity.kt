@@ -54,8 +54,8 @@ class PlanActivity : BaseActivity(), PaymentResultListener {
         binding = ActivityPlanBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupWindowInsets(binding.root)
-        setActivity(this)
-        setStoreUserData(StoreUserData(activity))
+        activity = this
+        storeUserData = StoreUserData(activity)
         getAppVersion()
     }
 
@@ -73,7 +73,7 @@ class PlanActivity : BaseActivity(), PaymentResultListener {
                     PlanListAdapter(activity, jsonObject.data, selectPlan)
             }
 
-            override fun onError(errorCode: Int, error: String?) {
+            override fun onError(errorCode: Int, error: String) {
                 dismissProgress()
                 showAlert(
                     JSONObject(error.toString()).optString(
@@ -144,7 +144,7 @@ class PlanActivity : BaseActivity(), PaymentResultListener {
                 checkOutPayment()
             }
 
-            override fun onError(errorCode: Int, error: String?) {
+            override fun onError(errorCode: Int, error: String) {
                 dismissProgress()
                 showAlert(
                     error.toString()
@@ -196,7 +196,7 @@ class PlanActivity : BaseActivity(), PaymentResultListener {
                 Log.d("TAG", "updateTraction onSuccess: " + response)
             }
 
-            override fun onError(errorCode: Int, error: String?) {
+            override fun onError(errorCode: Int, error: String) {
                 dismissProgress()
                 showAlert(
                     error.toString()
@@ -241,7 +241,7 @@ class PlanActivity : BaseActivity(), PaymentResultListener {
 
             }
 
-            override fun onError(errorCode: Int, error: String?) {
+            override fun onError(errorCode: Int, error: String) {
                 try {
                     showAlert(JSONObject(error).getString("message"))
                 } catch (ex: Exception) {

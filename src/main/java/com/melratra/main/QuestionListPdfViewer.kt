@@ -3,6 +3,7 @@ package com.melratra.main
 import android.os.Bundle
 import android.util.Log
 import com.melratra.databinding.ActivityQuestionListPdfViewerBinding
+import com.melratra.utils.Constants
 import com.melratra.utils.StoreUserData
 import es.voghdev.pdfviewpager.library.RemotePDFViewPager
 import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter
@@ -16,8 +17,8 @@ class QuestionListPdfViewer : BaseActivity(), DownloadFile.Listener {
         binding = ActivityQuestionListPdfViewerBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupWindowInsets(binding.root)
-        setActivity(this)
-        setStoreUserData(StoreUserData(activity))
+        activity = this
+        storeUserData = StoreUserData(activity)
         Log.i("TAG", "onCreate: check")
         binding.back.setOnClickListener {
             finish()
@@ -25,7 +26,7 @@ class QuestionListPdfViewer : BaseActivity(), DownloadFile.Listener {
 
         RemotePDFViewPager(
             activity,
-            "https://learnova.example/public/" + intent.getStringExtra(
+            Constants.URL + intent.getStringExtra(
                 "pdf"
             ), this
         )

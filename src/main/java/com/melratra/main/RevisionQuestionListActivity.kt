@@ -14,6 +14,7 @@ import com.melratra.R
 import com.melratra.controls.CustomDialog
 import com.melratra.databinding.ActivityRevisionQuestionListBinding
 import com.melratra.pojo.DataBean
+import com.melratra.utils.Constants
 import com.melratra.utils.RetrofitHelper
 import com.melratra.utils.StoreUserData
 import com.google.gson.Gson
@@ -251,7 +252,7 @@ class RevisionQuestionListActivity : BaseActivity() {
         binding.tvRQuestion.settings.javaScriptEnabled = true
         // Swallow move events so the question view does not scroll
         binding.tvRQuestion.setOnTouchListener { v, event -> event.action == MotionEvent.ACTION_MOVE }
-        binding.tvRQuestion.loadUrl("https://quiz-portal.example/public/question/" + list[position].id)
+        binding.tvRQuestion.loadUrl("${Constants.URL}question/" + list[position].id)
         // Replaced for each question; the progress shown above is dismissed only when loading
         // reaches 100.
         binding.tvRQuestion.webChromeClient = object : WebChromeClient() {
@@ -285,31 +286,31 @@ class RevisionQuestionListActivity : BaseActivity() {
         if (list[position].question_image != null) {
             binding.ivQuestion.visibility = View.VISIBLE
             Glide.with(activity)
-                .load("https://quiz-portal.example/public/" + list[position].question_image)
+                .load(Constants.URL + list[position].question_image)
                 .into(binding.ivQuestion)
         }
         if (list[position].image_option_a != null) {
             binding.ivROptionA.visibility = View.VISIBLE
             Glide.with(activity)
-                .load("https://quiz-portal.example/public/" + list[position].image_option_a)
+                .load(Constants.URL + list[position].image_option_a)
                 .into(binding.ivROptionA)
         }
         if (list[position].image_option_b != null) {
             binding.ivROptionB.visibility = View.VISIBLE
             Glide.with(activity)
-                .load("https://quiz-portal.example/public/" + list[position].image_option_b)
+                .load(Constants.URL + list[position].image_option_b)
                 .into(binding.ivROptionB)
         }
         if (list[position].image_option_c != null) {
             binding.ivROptionC.visibility = View.VISIBLE
             Glide.with(activity)
-                .load("https://quiz-portal.example/public/" + list[position].image_option_c)
+                .load(Constants.URL + list[position].image_option_c)
                 .into(binding.ivROptionC)
         }
         if (list[position].image_option_d != null) {
             binding.ivROptionD.visibility = View.VISIBLE
             Glide.with(activity)
-                .load("https://quiz-portal.example/public/" + list[position].image_option_d)
+                .load(Constants.URL + list[position].image_option_d)
                 .into(binding.ivROptionD)
         }
     }

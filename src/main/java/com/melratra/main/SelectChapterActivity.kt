@@ -126,7 +126,7 @@ class SelectChapterActivity : BaseActivity() {
                 adapter.setLoaded()
             }
 
-            override fun onError(code: Int, error: String?) {
+            override fun onError(code: Int, error: String) {
                 dismissProgress()
                 // The error body is expected to be JSON with a "message" field; anything else
                 // throws here.

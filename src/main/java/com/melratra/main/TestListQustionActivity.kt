@@ -15,6 +15,7 @@ import com.melratra.databinding.ActivityTestQuestionsListBinding
 import com.melratra.pojo.TestListData
 import com.melratra.pojo.TestQuestionData
 import com.melratra.pojo.TestQuestionList
+import com.melratra.utils.Constants
 import com.melratra.utils.RetrofitHelper
 import com.melratra.utils.StoreUserData
 import com.google.gson.Gson
@@ -162,7 +163,7 @@ class TestListQustionActivity: BaseActivity() {
             val data = if (selectOption == "") {
                 list[pois]
             } else null
-            if (selectOption == "" && data != null && data.isMcq() == 1) {
+            if (selectOption == "" && data != null && data.isMcq == 1) {
                 showAlert("Choose any option")
             } else {
 
@@ -305,14 +306,14 @@ class TestListQustionActivity: BaseActivity() {
 
         // The question text is a web page fetched by question id. The !! throws if that list entry
         // is null.
-        binding.tvQuestion.loadUrl("https://quizhost.example/public/question/" + list[pois]!!.id )
+        binding.tvQuestion.loadUrl("${Constants.URL}question/" + list[pois]!!.id )
         binding.tvQuestion.setWebChromeClient(object : WebChromeClient() {
 
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 // The counter and option texts are written only after the page fully loads, so
                 // they can briefly show the previous question's values.
                 if (newProgress==100) {
-                    if (list[pois]?.isMcq() == 0) {
+                    if (list[pois]?.isMcq == 0) {
                         Log.i("TAG", "onProgressChangedif: ")
                         dismissProgress()
                         binding.llOptions.visibility = View.GONE
@@ -354,31 +355,31 @@ class TestListQustionActivity: BaseActivity() {
         if(list[pois]?.question_image != null){
 
            binding.ivQuestion.visibility = View.VISIBLE
-            Glide.with(activity).load("https://quizhost.example/public/" + list[pois]?.question_image).into(binding.ivQuestion)
+            Glide.with(activity).load(Constants.URL + list[pois]?.question_image).into(binding.ivQuestion)
         }
 
         if(list[pois]?.image_option_a != null){
 
             binding.ivOptionA.visibility = View.VISIBLE
-            Glide.with(activity).load("https://quizhost.example/public/" + list[pois]?.image_option_a).into(binding.ivOptionA)
+            Glide.with(activity).load(Constants.URL + list[pois]?.image_option_a).into(binding.ivOptionA)
 
         }
         if(list[pois]?.image_option_b != null){
 
             binding.ivOptionB.visibility = View.VISIBLE
-            Glide.with(activity).load("https://quizhost.example/public/" + list[pois]?.image_option_b).into(binding.ivOptionB)
+            Glide.with(activity).load(Constants.URL + list[pois]?.image_option_b).into(binding.ivOptionB)
 
         }
         if(list[pois]?.image_option_c != null){
 
             binding.ivOptionC.visibility = View.VISIBLE
-            Glide.with(activity).load("https://quizhost.example/public/" + list[pois]?.image_option_c).into(binding.ivOptionC)
+            Glide.with(activity).load(Constants.URL + list[pois]?.image_option_c).into(binding.ivOptionC)
 
         }
         if(list[pois]?.image_option_d != null){
 
             binding.ivOptionD.visibility = View.VISIBLE
-            Glide.with(activity).load("https://quizhost.example/public/" + list[pois]?.image_option_d).into(binding.ivOptionD)
+            Glide.with(activity).load(Constants.URL + list[pois]?.image_option_d).into(binding.ivOptionD)
 
         }
 

@@ -17,14 +17,14 @@ class TestResultActivity : BaseActivity() {
         setContentView(binding.root)
         setupWindowInsets(binding.root)
 
-        setActivity(this)
-        setStoreUserData(StoreUserData(getActivity()))
+        activity = this
+        storeUserData = StoreUserData(activity)
 
         binding.back.setOnClickListener {
             finish()
         }
         binding.btnHome.setOnClickListener({
-            var intent = Intent(getActivity(),StandardsActivity::class.java)
+            var intent = Intent(activity,StandardsActivity::class.java)
             startActivity(intent)})
         showProgress()
         // The "data" extra must hold a TestQuestionList; the cast fails for any other type or for
@@ -35,6 +35,6 @@ class TestResultActivity : BaseActivity() {
         dismissProgress()
         // The adapter receives list.data itself, so it shows the questions in the order they were
         // sent.
-        binding.rvResult.adapter=RessultTestAdapter(getActivity(),list.data)
+        binding.rvResult.adapter=RessultTestAdapter(activity,list.data)
     }
 }

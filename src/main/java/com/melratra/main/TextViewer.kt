@@ -2,6 +2,7 @@ package com.melratra.main
 
 import android.os.Bundle
 import com.melratra.databinding.ActivityTextViewerBinding
+import com.melratra.utils.Constants
 import com.melratra.utils.StoreUserData
 
 class TextViewer : BaseActivity() {
@@ -12,14 +13,14 @@ class TextViewer : BaseActivity() {
         setContentView(binding.root)
         setupWindowInsets(binding.root)
 
-        setActivity(this)
-        setStoreUserData(StoreUserData(getActivity()))
+        activity = this
+        storeUserData = StoreUserData(activity)
 
         binding.back.setOnClickListener {
             finish()
         }
         // The "text" extra becomes the last path segment of the note URL; a missing extra is
         // inserted as the text "null".
-        binding.webView.loadUrl("https://school-portal.example/public/note/${intent.getStringExtra("text")}")
+        binding.webView.loadUrl("${Constants.URL}note/${intent.getStringExtra("text")}")
     }
 }

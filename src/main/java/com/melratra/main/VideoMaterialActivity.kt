@@ -32,12 +32,12 @@ class VideoMaterialActivity : BaseActivity() {
         setContentView(binding.root)
         setupWindowInsets(binding.root)
 
-        setActivity(this)
-        setStoreUserData(StoreUserData(getActivity()))
+        activity = this
+        storeUserData = StoreUserData(activity)
         // The request starts before the adapter is created; on page 1 the success handler replaces
         // this adapter and sets up load-more.
         videoMaterialList()
-        adapter=VideoListAdapter(getActivity(),list,chpName,binding.rvVideoList)
+        adapter=VideoListAdapter(activity,list,chpName,binding.rvVideoList)
 
         binding.rvVideoList.adapter=adapter
         binding.back.setOnClickListener {
@@ -56,10 +56,10 @@ class VideoMaterialActivity : BaseActivity() {
             showProgress()
         }
 
-        var retrofit= RetrofitHelper(getActivity())
+        var retrofit= RetrofitHelper(activity)
         // toString() turns a missing extra into the text "null" rather than null.
-        var call=retrofit.api().videoMaterialList(getStoreUserData().getString("USER_TOKEN"),intent.getStringExtra("stdId").toString(),intent.getStringExtra("sbjId").toString(),intent.getStringExtra("chpId").toString(),page.toString())
-        retrofit.callApi(getActivity(),call, object : RetrofitHelper.ConnectionCallBack{
+        var call=retrofit.api().videoMaterialList(storeUserData.getString("USER_TOKEN"),intent.getStringExtra("stdId").toString(),intent.getStringExtra("sbjId").toString(),intent.getStringExtra("chpId").toString(),page.toString())
+        retrofit.callApi(activity,call, object : RetrofitHelper.ConnectionCallBack{
             override fun onSuccess(body: Response<ResponseBody>) {
                 dismissProgress()
                 videoList = Gson().fromJson(body.body()!!.string(), VideoList::class.java)
@@ -71,7 +71,7 @@ class VideoMaterialActivity : BaseActivity() {
                     tempList.clear()
                     list.addAll(videoList.data)
                     tempList.addAll(videoList.data)
-                    adapter = VideoListAdapter(getActivity(),list,"",binding.rvVideoList)
+                    adapter = VideoListAdapter(activity,list,"",binding.rvVideoList)
                     binding.rvVideoList.adapter=adapter
 
                     adapter.setOnLoadMoreListener(object : VideoListAdapter.OnLoadMoreListener{

@@ -20,8 +20,8 @@ class VideoMideaActivity : BaseActivity() {
         binding = ActivityVideoMideaBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setActivity(this)
-        setStoreUserData(StoreUserData(getActivity()))
+        activity = this
+        storeUserData = StoreUserData(activity)
 
         val url = intent.getStringExtra("video")
 
@@ -33,14 +33,14 @@ class VideoMideaActivity : BaseActivity() {
         // Lets the player view follow the activity lifecycle.
         lifecycle.addObserver(binding.ytVideo)
         Log.d("TAG", "addYouTubePlayerListener: "+videoId)
-        val options = IFramePlayerOptions.Builder(getActivity())
+        val options = IFramePlayerOptions.Builder()
             .controls(1)
             .autoplay(1)
             .fullscreen(1)
             .build()
         // Automatic initialization is turned off so the view can be initialized once with the
         // custom options below.
-        binding.ytVideo.setEnableAutomaticInitialization(false)
+        binding.ytVideo.enableAutomaticInitialization = false
         binding.ytVideo.initialize(object: AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 youTubePlayer.loadVideo(videoId, 0f)

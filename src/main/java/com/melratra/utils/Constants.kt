@@ -4,9 +4,10 @@ object Constants {
 
      /**
       * Must end with a slash so the relative api paths resolve beneath public/ rather than
-      * replacing its last segment.
+      * replacing its last segment. The JVM system property melratra.api.url, when set, replaces
+      * it (the API server stand-in in stubs/ sets it to its own address).
       */
-     const val URL = "https://app.example/public/"
+     val URL: String = System.getProperty("melratra.api.url", "https://app.example/public/")
     /**
      * These are storage key names, not values; renaming one loses whatever was saved under the old
      * key.

@@ -66,7 +66,7 @@ class RetrofitHelper(private val context: Context) {
                   .build()
 
             return   Retrofit.Builder()
-                .baseUrl("https://school-api.example/public/")
+                .baseUrl(Constants.URL)
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
