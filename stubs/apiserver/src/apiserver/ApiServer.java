@@ -52,6 +52,7 @@ public final class ApiServer {
     private static final List<String> OPEN_CALLS =
             Arrays.asList("login", "register", "forgotPassword", "getAppVersion");
 
+    /** The server this copy of the class started, held for the life of the JVM. */
     private static HttpServer server;
 
     private final Path dir;
@@ -75,6 +76,7 @@ public final class ApiServer {
      * system property, not through a static field.
      */
     public static synchronized String start() {
+        // One lock shared by every classloader's copy of this class.
         synchronized (System.getProperties()) {
             String url = System.getProperty(URL_PROPERTY);
             if (url != null) {

@@ -36,6 +36,8 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
+        // Retrofit posts its answers to the main looper only where the VM reads as a device's.
+        System.setProperty("java.vm.name", "Dalvik")
         ApiServer.start()
         store.clearData()
     }

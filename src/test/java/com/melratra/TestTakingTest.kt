@@ -1,0 +1,148 @@
+package com.melratra
+
+import android.content.Intent
+import android.view.View
+import android.view.View.MeasureSpec
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import com.melratra.adapter.RessultTestAdapter
+import com.melratra.adapter.ResultTest2Adapter
+import com.melratra.adapter.SelectChapterAdapter
+import com.melratra.main.ChapterActivity1
+import com.melratra.main.QuestionListPdfViewer
+import com.melratra.main.RevisionQuestionListActivity
+import com.melratra.main.RevisionTestActivity
+import com.melratra.main.SelectChapterActivity
+import com.melratra.main.TestListActivity
+import com.melratra.main.TestListQustionActivity
+import com.melratra.main.TestResult2Activity
+import com.melratra.main.TestResultActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 12 (take a test from a test row) and 13 (revision test from picked chapters). */
+class TestTakingTest : AppTest() {
+    private val green = R.drawable.bg_green
+    private val red = R.drawable.bg_rad
+    private val plain = R.drawable.bg_blue_corner
+
+    @Before
+    fun signInAsha() = signIn("asha@example.com", "asha1234")
+
+    /** Lays the list out and returns the view holder of row [position]. */
+    private fun row(rv: RecyclerView, position: Int): RecyclerView.ViewHolder {
+        rv.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        return rv.findViewHolderForAdapterPosition(position)!!
+    }
+
+    /** Robolectric's WebView loads nothing: report the question page loaded, as the browser would. */
+    private fun pageLoaded(web: WebView) = shadowOf(web).webChromeClient.onProgressChanged(web, 100)
+
+    private fun backgrounds(vararg options: View) = options.map { shadowOf(it.background).createdFromResId }
+
+    /** Opens TestListActivity as CatagoryActivity does for chapter 1 and taps its first test. */
+    private fun openTest(type: String): TestListQustionActivity {
+        val tests = launch(TestListActivity::class.java, Intent().putExtra("stdId", "1")
+            .putExtra("sbjId", "4").putExtra("chpId", "1").putExtra("type", type))
+        waitFor("tests") { tests.binding.rvTestList.adapter?.itemCount == 1 }
+        row(tests.binding.rvTestList, 0).itemView.performClick()
+        return follow(TestListQustionActivity::class.java)
+    }
+
+    @Test
+    fun mcqTestNeedsAChoiceIsScoredAndMarksRightGreenWrongRed() {
+        val test = openTest("mcq")
+        val b = test.binding
+        waitFor("questions") { test.list.size == 3 }
+        pageLoaded(b.tvQuestion)
+        assertEquals(listOf("1", " / 3", "Solid", "Liquid"), listOf(b.countQuestion, b.totalQuestions, b.tvOptionA, b.tvOptionB).map { it.text.toString() })
+        assertEquals(View.VISIBLE, b.llOptions.visibility)
+
+        b.btnNext.performClick()
+        waitForDialog("Choose any option").click("ok")
+        b.option2.performClick()                 // Liquid: right
+        b.btnNext.performClick()
+        b.option1.performClick()                 // 273 K: wrong, right is option_c
+        b.btnNext.performClick()
+        assertEquals("Finish", b.btnNext.text.toString())
+        b.option1.performClick()                 // Sublimation: right
+        b.btnNext.performClick()
+
+        val score = waitForDialog("Your Score is: 2")
+        assertNull("results open only from the score dialog", shadowOf(app).nextStartedActivity)
+        score.click("ok")
+        val result = follow(TestResultActivity::class.java)
+        assertEquals(3, result.binding.rvResult.adapter!!.itemCount)
+        val rows = (0..2).map { (row(result.binding.rvResult, it) as RessultTestAdapter.ItemsViewHolder).binding }
+        assertEquals(listOf(plain, green, plain, plain), rows[0].run { backgrounds(option1, option2, option3, option4) })
+        assertEquals(listOf(red, plain, green, plain), rows[1].run { backgrounds(option1, option2, option3, option4) })
+        assertEquals(listOf(green, plain, plain, plain), rows[2].run { backgrounds(option1, option2, option3, option4) })
+    }
+
+    @Test
+    fun theoryTestOpensTheAnswerPdfAndGoesStraightToResults() {
+        val test = openTest("theory")
+        val b = test.binding
+        waitFor("questions") { test.list.size == 2 }
+        b.btnNext.performClick()                 // a theory question needs no choice
+        assertEquals("Finish", b.btnNext.text.toString())
+        b.ivPdf.performClick()
+        assertEquals("files/answer1.pdf", nextStarted(QuestionListPdfViewer::class.java).getStringExtra("pdf"))
+
+        b.btnNext.performClick()
+        val result = launch(TestResultActivity::class.java, nextStarted(TestResultActivity::class.java))
+        assertTrue(test.isFinishing)
+        val rows = (0..1).map { (row(result.binding.rvResult, it) as RessultTestAdapter.ItemsViewHolder).binding }
+        assertEquals(listOf("1.", "2."), rows.map { it.countNumber.text.toString() })
+        assertEquals(View.GONE, rows[1].llOptions.visibility)
+        assertTrue(shadowOf(rows[1].tvAnswer).lastLoadedUrl.endsWith("answer/2"))
+    }
+
+    @Test
+    fun revisionTestTakesPickedChaptersAndAnOptionThenScores() {
+        val chapter = launch(ChapterActivity1::class.java, Intent().putExtra("id", "1").putExtra("subject_id", "4"))
+        chapter.binding.tvRevisionTest.performClick()
+        val revision = follow(RevisionTestActivity::class.java)
+        revision.binding.btnSubmit.performClick()
+        waitForDialog("Select chapter").click("ok")
+
+        revision.binding.rlSelect.performClick()
+        val pick = nextStarted(SelectChapterActivity::class.java)
+        val picker = launch(SelectChapterActivity::class.java, pick)
+        waitFor("chapters") { picker.binding.rvChapterList.adapter?.itemCount == 3 }
+        for (i in 0..1) (row(picker.binding.rvChapterList, i) as SelectChapterAdapter.ItemsViewHolder).binding.chapCheck.performClick()
+        picker.binding.btnSubmit.performClick()
+        assertTrue(picker.isFinishing)
+        shadowOf(revision).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        waitFor("picked chapters") { revision.binding.tvSelectChapter.text.toString() == "Matter in Our Surroundings, Is Matter Around Us Pure" }
+
+        revision.binding.btnSubmit.performClick()
+        waitForDialog("Choose any option").click("ok")
+        revision.binding.lloption2.performClick()    // mcq
+        revision.binding.btnSubmit.performClick()
+        val quiz = follow(RevisionQuestionListActivity::class.java)
+        val q = quiz.binding
+        waitFor("quiz") { quiz.list.size == 3 }      // the MCQ questions of chapters 1 and 2
+        pageLoaded(q.tvRQuestion)
+        assertEquals(listOf(" / 3", "Oxygen in a cylinder"), listOf(q.totalRQuestions, q.tvROptionA).map { it.text.toString() })
+
+        q.btnNext.performClick()
+        waitForDialog("Choose any option").click("ok")
+        q.option1.performClick()                 // right
+        q.btnNext.performClick()
+        q.option4.performClick()                 // Joule: wrong, right is option_c
+        q.btnNext.performClick()
+        q.option2.performClick()                 // Milk: right
+        q.btnNext.performClick()
+        waitForDialog("Your Score is: 2").click("ok")
+        val result = follow(TestResult2Activity::class.java)
+        assertEquals(3, result.binding.rvResult2.adapter!!.itemCount)
+        val second = (row(result.binding.rvResult2, 1) as ResultTest2Adapter.ItemsViewHolder).binding
+        assertEquals(listOf(plain, plain, green, red), second.run { backgrounds(option1, option2, option3, option4) })
+    }
+}
