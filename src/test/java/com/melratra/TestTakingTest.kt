@@ -104,7 +104,7 @@ class TestTakingTest : AppTest() {
     }
 
     @Test
-    fun revisionTestTakesPickedChaptersAndAnOptionThenScores() {
+    fun revisionTestAsksForChaptersAndAnOptionAndTakesPickedChapters() {
         val chapter = launch(ChapterActivity1::class.java, Intent().putExtra("id", "1").putExtra("subject_id", "4"))
         chapter.binding.tvRevisionTest.performClick()
         val revision = follow(RevisionTestActivity::class.java)
@@ -125,7 +125,15 @@ class TestTakingTest : AppTest() {
         waitForDialog("Choose any option").click("ok")
         revision.binding.lloption2.performClick()    // mcq
         revision.binding.btnSubmit.performClick()
-        val quiz = follow(RevisionQuestionListActivity::class.java)
+        val quiz = nextStarted(RevisionQuestionListActivity::class.java)
+        assertEquals(listOf("1,2", "mcq"), listOf(quiz.getStringExtra("RChapterId"), quiz.getStringExtra("RType")))
+    }
+
+    @Test
+    fun revisionQuizNeedsAChoiceIsScoredAndShownInResults() {
+        // the extras RevisionTestActivity gives for chapters 1 and 2 and the mcq option
+        val quiz = launch(RevisionQuestionListActivity::class.java, Intent().putExtra("stdId", "1").putExtra("sbjId", "4")
+            .putExtra("chpId", "1,2").putExtra("testId", "").putExtra("RChapterId", "1,2").putExtra("RType", "mcq"))
         val q = quiz.binding
         waitFor("quiz") { quiz.list.size == 3 }      // the MCQ questions of chapters 1 and 2
         pageLoaded(q.tvRQuestion)

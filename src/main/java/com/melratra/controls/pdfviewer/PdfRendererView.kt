@@ -30,7 +30,8 @@ class PdfRendererView @JvmOverloads constructor(
     private var pdfRenderer: PdfRenderer? = null
 
     /**
-     * A file PdfRenderer cannot open shows as an empty list.
+     * A file PdfRenderer cannot open shows as an empty list. Throwable is caught because a host
+     * without PdfRenderer's native side (Robolectric) fails with Errors, not Exceptions.
      */
     fun initWithFile(file: File) {
         closePdfRenderer()
@@ -76,7 +77,7 @@ class PdfRendererView @JvmOverloads constructor(
             } finally {
                 page.close()
             }
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
             Log.e("TAG", "renderPage: " + e)
             null
         }

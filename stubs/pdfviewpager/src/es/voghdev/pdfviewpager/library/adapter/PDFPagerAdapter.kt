@@ -19,7 +19,8 @@ import java.io.File
 
 /**
  * One page of the PDF at path per item, rendered with PdfRenderer into an ImageView. A file
- * PdfRenderer cannot open gives no pages.
+ * PdfRenderer cannot open gives no pages; Throwable is caught because a host without PdfRenderer's
+ * native side (Robolectric) fails with Errors, not Exceptions.
  */
 class PDFPagerAdapter(private val context: Context, path: String?) : PagerAdapter() {
     private var renderer: PdfRenderer? = null
@@ -67,7 +68,7 @@ class PDFPagerAdapter(private val context: Context, path: String?) : PagerAdapte
             } finally {
                 page.close()
             }
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
             Log.e("PDFPagerAdapter", "renderPage: " + e)
             null
         }

@@ -1,0 +1,92 @@
+package com.melratra
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.melratra.main.LoginActivity
+import com.melratra.main.NotificationActivity
+import com.melratra.main.StandardsActivity
+import com.melratra.utils.Constants
+import com.melratra.utils.RetrofitHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Job 6 through RetrofitHelper with the token, job 17 (session expired) and job 18 (offline). */
+class NetworkTest : AppTest() {
+
+    /**
+     * Retrofit answers on the main thread only where java.vm.name reads "Dalvik", as on a device;
+     * on the JVM it answers on OkHttp's threads, where the app's dialogs can't be made. It reads
+     * the name once, when retrofit2.Platform first loads in the sandbox.
+     */
+    @Before
+    fun retrofitAnswersOnTheMainThread() {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, RetrofitHelper::class.java.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+    }
+
+    /** The laid-out rows of [rv] once it holds [count] of them. */
+    private fun rows(rv: RecyclerView, count: Int): List<View> {
+        waitFor("$count rows") { rv.adapter?.itemCount == count }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        return (0 until count).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun notificationsListedPageByPageWithTheToken() {
+        signIn("asha@example.com", "asha1234")
+        launch(StandardsActivity::class.java).binding.ivNotification.performClick()
+        val rv = follow(NotificationActivity::class.java).binding.rvNotificationList
+        val first = rows(rv, 10)[0]
+        assertEquals(listOf("Exams", "Term exams start next month. Good luck!", "2024-06-23 10:00:00"),
+            listOf(text(first, R.id.tvNotificationTitle), text(first, R.id.tvDescription), text(first, R.id.tvTime)))
+
+        rv.scrollBy(0, 400)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("Welcome", text(rows(rv, 12)[11], R.id.tvNotificationTitle))
+    }
+
+    @Test
+    fun unknownTokenShowsSessionExpiredAndReturnsToLogin() {
+        store.setString(Constants.USER_TOKEN, "Bearer nope")
+        store.setString(Constants.PLAN_ID, "1")
+        launch(StandardsActivity::class.java)
+        waitForDialog("Session expired. Please log in again.").click("Ok")
+        val login = nextStarted(LoginActivity::class.java)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
+            login.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        assertEquals(listOf("", ""), listOf(store.getString(Constants.USER_TOKEN), store.getString(Constants.PLAN_ID)))
+    }
+
+    @Test
+    fun offlineShowsTheInternetAlertAndSendsNoRequest() {
+        signIn("asha@example.com", "asha1234")
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val standards = launch(StandardsActivity::class.java)
+        val alert = waitForDialog("Please check your internet connection")
+        // An answer from the server would fill the list within this time.
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(0, standards.binding.rvStandardList.adapter!!.itemCount)
+        alert.click("ok")
+        assertNull(dialog())
+    }
+}
