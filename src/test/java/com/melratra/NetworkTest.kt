@@ -10,32 +10,14 @@ import com.melratra.main.LoginActivity
 import com.melratra.main.NotificationActivity
 import com.melratra.main.StandardsActivity
 import com.melratra.utils.Constants
-import com.melratra.utils.RetrofitHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Job 6 through RetrofitHelper with the token, job 17 (session expired) and job 18 (offline). */
 class NetworkTest : AppTest() {
-
-    /**
-     * Retrofit answers on the main thread only where java.vm.name reads "Dalvik", as on a device;
-     * on the JVM it answers on OkHttp's threads, where the app's dialogs can't be made. It reads
-     * the name once, when retrofit2.Platform first loads in the sandbox.
-     */
-    @Before
-    fun retrofitAnswersOnTheMainThread() {
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try {
-            Class.forName("retrofit2.Platform", true, RetrofitHelper::class.java.classLoader)
-        } finally {
-            System.setProperty("java.vm.name", vm)
-        }
-    }
 
     /** The laid-out rows of [rv] once it holds [count] of them. */
     private fun rows(rv: RecyclerView, count: Int): List<View> {

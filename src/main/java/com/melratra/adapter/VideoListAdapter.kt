@@ -150,7 +150,7 @@ class VideoListAdapter(
         var progressBar: ProgressBar
 
         init {
-            progressBar = itemView.findViewById(R.id.progressBar) as ProgressBar
+            progressBar = itemView.findViewById<ProgressBar>(R.id.progressBar) as ProgressBar
         }
     }
 
