@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import com.melratra.utils.Constants
 import com.melratra.utils.StoreUserData
@@ -83,6 +84,19 @@ abstract class AppTest {
         assertEquals(cls.name, intent!!.component!!.className)
         return launch(cls, intent!!)
     }
+
+    /** Lays [rv] out once it holds [count] rows and returns their view holders. */
+    fun holders(rv: RecyclerView, count: Int): List<RecyclerView.ViewHolder> {
+        waitFor("$count rows") { rv.adapter?.itemCount == count }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        return (0 until count).map { rv.findViewHolderForAdapterPosition(it)!! }
+    }
+
+    fun rows(rv: RecyclerView, count: Int): List<View> = holders(rv, count).map { it.itemView }
+
+    fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 

@@ -3,9 +3,6 @@ package com.melratra
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
-import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.melratra.main.LoginActivity
 import com.melratra.main.NotificationActivity
 import com.melratra.main.StandardsActivity
@@ -19,16 +16,6 @@ import java.time.Duration
 /** Job 6 through RetrofitHelper with the token, job 17 (session expired) and job 18 (offline). */
 class NetworkTest : AppTest() {
 
-    /** The laid-out rows of [rv] once it holds [count] of them. */
-    private fun rows(rv: RecyclerView, count: Int): List<View> {
-        waitFor("$count rows") { rv.adapter?.itemCount == count }
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        return (0 until count).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
-    }
-
-    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 
     @Test
     fun notificationsListedPageByPageWithTheToken() {

@@ -56,13 +56,7 @@ class PlanTest : AppTest() {
     }
 
     /** The laid-out plan rows. */
-    private fun rows(plan: PlanActivity): List<View> {
-        val rv = plan.binding.rvPlan
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        return (0 until rv.adapter!!.itemCount).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
-    }
+    private fun rows(plan: PlanActivity): List<View> = rows(plan.binding.rvPlan, 2)
 
     /** A showing dialog whose message ends with [message], whichever dialog was shown after it. */
     private fun shownDialog(message: String): Dialog? = ShadowDialog.getShownDialogs().firstOrNull {

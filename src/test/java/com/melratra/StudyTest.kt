@@ -6,8 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.melratra.controls.pdfviewer.PdfViewerActivity
 import com.melratra.main.CatagoryActivity
@@ -57,22 +55,12 @@ class StudyTest : AppTest() {
             .putExtra("chapter_id", "1").putExtra("chapter_name", "Matter in Our Surroundings")
     )
 
-    /** The laid-out rows of [rv] once it holds [count] of them. */
-    private fun rows(rv: RecyclerView, count: Int): List<View> {
-        waitFor("$count rows") { rv.adapter?.itemCount == count }
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        return (0 until count).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
-    }
-
     private fun webViews(view: View): List<WebView> = when (view) {
         is WebView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
         else -> emptyList()
     }
 
-    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 
     /** Posts [fields] to api/v1/[call] with the stored token and returns the answer's text. */
     private fun post(call: String, vararg fields: Pair<String, String>): String {

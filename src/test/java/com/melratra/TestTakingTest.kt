@@ -2,7 +2,6 @@ package com.melratra
 
 import android.content.Intent
 import android.view.View
-import android.view.View.MeasureSpec
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.melratra.adapter.RessultTestAdapter
@@ -34,11 +33,7 @@ class TestTakingTest : AppTest() {
     fun signInAsha() = signIn("asha@example.com", "asha1234")
 
     /** Lays the list out and returns the view holder of row [position]. */
-    private fun row(rv: RecyclerView, position: Int): RecyclerView.ViewHolder {
-        rv.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        return rv.findViewHolderForAdapterPosition(position)!!
-    }
+    private fun row(rv: RecyclerView, position: Int) = holders(rv, rv.adapter!!.itemCount)[position]
 
     /** Robolectric's WebView loads nothing: report the question page loaded, as the browser would. */
     private fun pageLoaded(web: WebView) = shadowOf(web).webChromeClient.onProgressChanged(web, 100)
