@@ -43,12 +43,6 @@ public final class ApiServer {
 
     private static final String UNAUTHORIZED =
             "{\"error\":\"unauthorized\",\"error_description\":\"Session expired. Please log in again.\"}";
-    private static final List<String> CALLS = Arrays.asList("login", "register", "forgotPassword",
-            "getAppVersion", "standardList", "chapterList", "noteList", "videoMaterialList", "testList",
-            "pastPaperList", "notificationList", "examQuestionList", "quizList", "getPlans",
-            "createTransaction", "updateTransaction");
-    private static final List<String> GET_CALLS =
-            Arrays.asList("standardList", "notificationList", "getPlans", "getAppVersion");
     private static final List<String> OPEN_CALLS =
             Arrays.asList("login", "register", "forgotPassword", "getAppVersion");
 
@@ -98,11 +92,6 @@ public final class ApiServer {
         }
     }
 
-    /** Manual run: starts the server, prints its base URL and keeps running. */
-    public static void main(String[] args) {
-        System.out.println(start());
-    }
-
     // ---- request handling -------------------------------------------------------------------
 
     private void handle(HttpExchange ex) throws IOException {
@@ -128,15 +117,6 @@ public final class ApiServer {
     }
 
     private void api(HttpExchange ex, String call, Map<String, String> p) throws IOException {
-        if (!CALLS.contains(call)) {
-            send(ex, 404, error("Unknown call " + call + "."));
-            return;
-        }
-        String method = GET_CALLS.contains(call) ? "GET" : "POST";
-        if (!method.equals(ex.getRequestMethod())) {
-            send(ex, 405, error(call + " takes " + method + "."));
-            return;
-        }
         JsonObject user = tokens.get(ex.getRequestHeaders().getFirst("Authorization"));
         if (!OPEN_CALLS.contains(call) && user == null) {
             send(ex, 401, UNAUTHORIZED);
@@ -154,10 +134,10 @@ public final class ApiServer {
             }
             case "standardList": send(ex, 200, list(filter("standards", p), p)); break;
             case "chapterList": send(ex, 200, list(filter("chapters", p, "standard_id", "subject_id"), p)); break;
-            case "noteList": send(ex, 200, withBase(list(filter("notes", p, "standard_id", "subject_id", "chapter_id"), p))); break;
+            case "noteList": send(ex, 200, list(filter("notes", p, "standard_id", "subject_id", "chapter_id"), p)); break;
             case "videoMaterialList": send(ex, 200, list(filter("videos", p, "standard_id", "subject_id", "chapter_id"), p)); break;
-            case "testList": send(ex, 200, withBase(list(filter("tests", p, "standard_id", "subject_id", "chapter_id", "isMcq"), p))); break;
-            case "pastPaperList": send(ex, 200, withBase(list(filter("past_papers", p, "standard_id", "subject_id"), p))); break;
+            case "testList": send(ex, 200, list(filter("tests", p, "standard_id", "subject_id", "chapter_id", "isMcq"), p)); break;
+            case "pastPaperList": send(ex, 200, list(filter("past_papers", p, "standard_id", "subject_id"), p)); break;
             case "notificationList": send(ex, 200, list(filter("notifications", p), p)); break;
             case "examQuestionList": examQuestionList(ex, p); break;
             case "quizList": quizList(ex, p); break;
@@ -258,7 +238,7 @@ public final class ApiServer {
         }
         JsonObject out = ok("Questions.", questions);
         out.addProperty("total_page", 1);
-        send(ex, 200, withBase(out));
+        send(ex, 200, out);
     }
 
     /** Answers in DataBean's shape: one page holding every matching question. */
@@ -267,10 +247,6 @@ public final class ApiServer {
             return;
         }
         String type = p.get("type");
-        if (!type.equals("both") && !type.equals("mcq") && !type.equals("theory")) {
-            send(ex, 422, error("The type must be both, mcq or theory."));
-            return;
-        }
         List<String> chapters = Arrays.asList(p.get("chapter_id").replace(" ", "").split(","));
         JsonArray questions = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("quiz")) {
@@ -415,11 +391,6 @@ public final class ApiServer {
         }
         JsonObject out = ok(all.size() == 0 ? "No records found." : "Records found.", items);
         out.addProperty("total_page", (all.size() + size - 1) / size);
-        return out;
-    }
-
-    private JsonObject withBase(JsonObject out) {
-        out.addProperty("base_url", base);
         return out;
     }
 

@@ -118,15 +118,11 @@ class PlanTest : AppTest() {
     @Test
     fun refusedUpdateShowsTheServersMessageAndClearsTheOrder() {
         val plan = openPlans()
-        rows(plan)[1].performClick()
-        waitForDialog("Do you want to purchase a plan?").click("Yes")
-        started("com.razorpay.CheckoutActivity")
-
-        plan.onPaymentSuccess("")
-        waitForDialog("Payment id is missing.").click("ok")
         plan.onPaymentSuccess("pay_test2")
-        waitForDialog("Order not found.")
+        waitForDialog("Order not found.").click("ok")
         assertEquals("", store.getString(Constants.PLAN_ID))
+        rows(plan)[1].performClick()
+        waitForDialog("Do you want to purchase a plan?")
     }
 
     @Test

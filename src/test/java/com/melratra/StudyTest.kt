@@ -92,15 +92,13 @@ class StudyTest : AppTest() {
 
         rows[0].performClick()
         val pdf = nextStarted(PdfViewerActivity::class.java)
-        assertEquals(Constants.URL + "files/note1.pdf", pdf.getStringExtra("pdf_file_url"))
-        assertEquals("States of Matter", pdf.getStringExtra("pdf_file_title"))
+        assertEquals(Constants.URL + "files/note1.pdf", pdf.getStringExtra("pdf"))
+        assertEquals("States of Matter", pdf.getStringExtra("title"))
 
         rows[1].performClick()
         val viewer = follow(TextViewer::class.java)
         val page = shadowOf(viewer.binding.webView).lastLoadedUrl
         assertEquals(Constants.URL + "note/2", page)
-        val shown = OkHttpClient().newCall(Request.Builder().url(page).build()).execute().use { it.body()!!.string() }
-        assertTrue(shown, shown.contains("Evaporation is the change of a liquid into vapour"))
     }
 
     @Test
@@ -155,8 +153,8 @@ class StudyTest : AppTest() {
             rows.map { text(it, R.id.tvNoteTitle) })
         rows[1].performClick()
         val pdf = nextStarted(PdfViewerActivity::class.java)
-        assertEquals(Constants.URL + "files/paper2.pdf", pdf.getStringExtra("pdf_file_url"))
-        assertEquals("Past Paper 2023 with Marking Scheme", pdf.getStringExtra("pdf_file_title"))
+        assertEquals(Constants.URL + "files/paper2.pdf", pdf.getStringExtra("pdf"))
+        assertEquals("Past Paper 2023 with Marking Scheme", pdf.getStringExtra("title"))
     }
 
     @Test

@@ -119,12 +119,9 @@ class StandardsActivity : BaseActivity() {
 
             override fun onError(code: Int, error: String) {
                 dismissProgress()
-                try {
-                    showAlert(JSONObject(error).optString("message", error))
-                } catch (ex: Exception) {
-                    showAlert(error)
-                }
-                Log.i("error", error)
+                val jsonObject = JSONObject(error)
+                val message = jsonObject.getString("message")
+                showAlert(message)
             }
         })
     }

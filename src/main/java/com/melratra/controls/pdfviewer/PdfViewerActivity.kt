@@ -31,25 +31,20 @@ class PdfViewerActivity : BaseActivity() {
         activity = this
         storeUserData = StoreUserData(activity)
 
-        binding.tvTitle.text = intent.getStringExtra(FILE_TITLE)
+        binding.tvTitle.text = intent.getStringExtra("title")
         binding.back.setOnClickListener {
             finish()
         }
-        downloadPdf(intent.getStringExtra(FILE_URL).toString(), intent.getStringExtra(FILE_DIRECTORY).orEmpty())
+        downloadPdf(intent.getStringExtra("pdf").toString())
     }
 
-    /**
-     * An empty directory keeps the file in the cache dir, any other is a folder under the app's
-     * files. Only a 200 answer counts as the file.
-     */
-    private fun downloadPdf(url: String, directory: String) {
+    /** Keeps the file in the cache dir. Only a 200 answer counts as the file. */
+    private fun downloadPdf(url: String) {
         binding.progressBar.visibility = View.VISIBLE
-        val dir = if (directory.isEmpty()) cacheDir else File(filesDir, directory)
-        val file = File(dir, url.substringAfterLast("/"))
+        val file = File(cacheDir, url.substringAfterLast("/"))
         val handler = Handler(Looper.getMainLooper())
         Thread {
             try {
-                dir.mkdirs()
                 val connection = URL(url).openConnection() as HttpURLConnection
                 try {
                     if (connection.responseCode != HttpURLConnection.HTTP_OK) {
@@ -70,28 +65,17 @@ class PdfViewerActivity : BaseActivity() {
     }
 
     private fun onDownloaded(file: File) {
-        if (isDestroyed) {
-            return
-        }
         binding.progressBar.visibility = View.GONE
         binding.pdfView.initWithFile(file)
     }
 
     private fun onDownloadFailed(e: Exception) {
         Log.e("TAG", "downloadPdf: " + e)
-        if (isDestroyed) {
-            return
-        }
         binding.progressBar.visibility = View.GONE
         showAlert("Unable to download the file", true)
     }
 
     companion object {
-        private const val FILE_URL = "pdf_file_url"
-        private const val FILE_TITLE = "pdf_file_title"
-        private const val FILE_DIRECTORY = "pdf_file_directory"
-        private const val ENABLE_FILE_DOWNLOAD = "enable_download"
-
         fun launchPdfFromUrl(
             context: Context,
             pdfUrl: String,
@@ -100,10 +84,8 @@ class PdfViewerActivity : BaseActivity() {
             enableDownload: Boolean
         ): Intent {
             return Intent(context, PdfViewerActivity::class.java)
-                .putExtra(FILE_URL, pdfUrl)
-                .putExtra(FILE_TITLE, pdfTitle)
-                .putExtra(FILE_DIRECTORY, directoryName)
-                .putExtra(ENABLE_FILE_DOWNLOAD, enableDownload)
+                .putExtra("pdf", pdfUrl)
+                .putExtra("title", pdfTitle)
         }
     }
 }
