@@ -40,6 +40,8 @@ public final class ApiServer {
     public static final String DIR_PROPERTY = "melratra.api.dir";
     /** Optional system property that overrides data.json's app_version, read on each call. */
     public static final String APP_VERSION_PROPERTY = "melratra.api.appVersion";
+    /** Optional system property that overrides data.json's page_size, read on each call. */
+    public static final String PAGE_SIZE_PROPERTY = "melratra.api.pageSize";
 
     private static final String UNAUTHORIZED =
             "{\"error\":\"unauthorized\",\"error_description\":\"Session expired. Please log in again.\"}";
@@ -376,9 +378,9 @@ public final class ApiServer {
         return out;
     }
 
-    /** One page of all (page from the request, page_size from the data) with total_page; a call without page gets all. */
+    /** One page of all (page from the request, page_size from the data or its property) with total_page; a call without page gets all. */
     private JsonObject list(JsonArray all, Map<String, String> p) {
-        int size = p.containsKey("page") ? data.get("page_size").getAsInt() : Math.max(all.size(), 1);
+        int size = p.containsKey("page") ? Integer.getInteger(PAGE_SIZE_PROPERTY, data.get("page_size").getAsInt()) : Math.max(all.size(), 1);
         int page = 1;
         try {
             page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));

@@ -10,12 +10,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
+import com.melratra.utils.API
 import com.melratra.utils.Constants
+import com.melratra.utils.RetrofitHelper
 import com.melratra.utils.StoreUserData
+import java.lang.reflect.Proxy
+import java.net.ServerSocket
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
@@ -25,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import retrofit2.Retrofit
 
 /**
  * Runs the app's screens under Robolectric against the API server stand-in from stubs/, which is
@@ -41,6 +47,28 @@ abstract class AppTest {
         System.setProperty("java.vm.name", "Dalvik")
         ApiServer.start()
         store.clearData()
+    }
+
+    private val apiService = RetrofitHelper::class.java.getDeclaredField("apiService").apply { isAccessible = true }
+
+    /**
+     * Until the test ends, the app's [calls] (all, if none is named) go to a port where nothing
+     * listens, as when its server can't be reached; returns the message the app then shows.
+     */
+    fun serverDown(vararg calls: String): String {
+        val port = ServerSocket(0).use { it.localPort }
+        val down = Retrofit.Builder().baseUrl("http://127.0.0.1:$port/").build().create(API::class.java)
+        val up = RetrofitHelper(app).api()
+        apiService.set(null, Proxy.newProxyInstance(API::class.java.classLoader, arrayOf(API::class.java)) { _, method, args ->
+            method.invoke(if (calls.isEmpty() || method.name in calls) down else up, *args.orEmpty())
+        })
+        return "Failed to connect to /127.0.0.1:$port"
+    }
+
+    /** The app's next call builds its API on the stand-in again. */
+    @After
+    fun serverUp() {
+        apiService.set(null, null)
     }
 
     /** Runs the main looper, where Retrofit posts its answers, until [done] holds. */

@@ -79,7 +79,7 @@ class PlanTest : AppTest() {
         assertEquals(listOf("Premium", "899", "Validity : 12 Months"), texts(rows(plan)[1]).map { it.text.toString() })
         assertNull(shownDialog(download))
 
-        System.setProperty(ApiServer.APP_VERSION_PROPERTY, "6")
+        System.setProperty(ApiServer.APP_VERSION_PROPERTY, "10")
         try {
             val newer = launch(PlanActivity::class.java)
             waitFor("plans after the Download dialog") { newer.binding.rvPlan.adapter?.itemCount == 2 }
@@ -91,6 +91,15 @@ class PlanTest : AppTest() {
         } finally {
             System.clearProperty(ApiServer.APP_VERSION_PROPERTY)
         }
+    }
+
+    @Test
+    fun plansAreListedWhenTheVersionCheckFails() {
+        signIn("ravi@example.com", "ravi1234")
+        val failed = serverDown("getAppVersion")
+        val plan = launch(PlanActivity::class.java)
+        waitFor("plans") { plan.binding.rvPlan.adapter?.itemCount == 2 }
+        assertNotNull(shownDialog(failed))
     }
 
     @Test

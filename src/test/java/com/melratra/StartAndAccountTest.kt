@@ -5,6 +5,7 @@ import android.os.Looper
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import com.melratra.main.ChapterActivity1
 import com.melratra.main.ForgotPasswordActivity
 import com.melratra.main.LoginActivity
@@ -32,7 +33,9 @@ class StartAndAccountTest : AppTest() {
 
     @Test
     fun launcherRoutesByWhatIsStored() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         splashOpens(LoginActivity::class.java)
+        assertEquals("the app's screens are light", AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
         store.setString(Constants.USER_TOKEN, "Bearer x")
         splashOpens(PlanActivity::class.java)
         store.setString(Constants.PLAN_ID, "1")

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import apiserver.ApiServer
 import com.google.gson.Gson
 import com.melratra.controls.pdfviewer.PdfViewerActivity
 import com.melratra.main.CatagoryActivity
@@ -13,6 +14,7 @@ import com.melratra.main.ChapterActivity
 import com.melratra.main.ChapterActivity1
 import com.melratra.main.NotesActivity
 import com.melratra.main.PastPapersWithMsActivity
+import com.melratra.main.SelectChapterActivity
 import com.melratra.main.StandardsActivity
 import com.melratra.main.TestListActivity
 import com.melratra.main.TestListQustionActivity
@@ -35,6 +37,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
+import java.time.Duration
 
 /** Jobs 8-11, 14 and 16: chapters, notes, videos, test lists, past papers, home from results. */
 class StudyTest : AppTest() {
@@ -155,6 +158,37 @@ class StudyTest : AppTest() {
         val pdf = nextStarted(PdfViewerActivity::class.java)
         assertEquals(Constants.URL + "files/paper2.pdf", pdf.getStringExtra("pdf"))
         assertEquals("Past Paper 2023 with Marking Scheme", pdf.getStringExtra("title"))
+    }
+
+    @Test
+    fun unreachableServerIsShownOnTheListScreens() {
+        val failed = serverDown()
+        launch(PastPapersWithMsActivity::class.java, Intent().putExtra("stdId", "1").putExtra("sbjId", "4"))
+        waitForDialog(failed).click("ok")
+        launch(SelectChapterActivity::class.java, Intent().putExtra("stdsId", "1").putExtra("sbjsId", "4"))
+        waitForDialog(failed)
+    }
+
+    /** A loading row comes with the adapter's notice, and goes when its page can't be had. */
+    @Test
+    fun laterPageThatFailsLeavesNoLoadingRow() {
+        System.setProperty(ApiServer.PAGE_SIZE_PROPERTY, "1")
+        try {
+            val chapters = launch(ChapterActivity::class.java, Intent().putExtra("stdId", "1").putExtra("sbjId", "4"))
+            val videos = launch(VideoMaterialActivity::class.java, Intent().putExtra("stdId", "1")
+                .putExtra("sbjId", "4").putExtra("chpId", "1"))
+            waitFor("first pages") { chapters.list.size == 1 && videos.list.size == 1 }
+            val failed = serverDown()
+            rows(chapters.binding.rvChapterList, 1)  // laid out to their ends, the lists ask for page 2
+            rows(videos.binding.rvVideoList, 1)
+            assertEquals(listOf(1, 1), listOf(chapters.list.size, videos.list.size))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            waitFor("both failures") { chapters.page == 1 && videos.page == 1 }
+            waitForDialog(failed)
+            assertEquals(listOf(1, 1), listOf(chapters.list.size, videos.list.size))
+        } finally {
+            System.clearProperty(ApiServer.PAGE_SIZE_PROPERTY)
+        }
     }
 
     @Test

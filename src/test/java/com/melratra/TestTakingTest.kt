@@ -3,6 +3,9 @@ package com.melratra
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
+import com.google.gson.Gson
+import com.google.gson.JsonNull
+import com.google.gson.JsonPrimitive
 import androidx.recyclerview.widget.RecyclerView
 import com.melratra.adapter.RessultTestAdapter
 import com.melratra.adapter.ResultTest2Adapter
@@ -16,6 +19,9 @@ import com.melratra.main.TestListActivity
 import com.melratra.main.TestListQustionActivity
 import com.melratra.main.TestResult2Activity
 import com.melratra.main.TestResultActivity
+import com.melratra.pojo.DataBean
+import com.melratra.pojo.TestQuestionData
+import com.melratra.pojo.TestQuestionList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -40,6 +46,15 @@ class TestTakingTest : AppTest() {
 
     private fun backgrounds(vararg options: View) = options.map { shadowOf(it.background).createdFromResId }
 
+    private fun visibility(vararg views: View) = views.map { it.visibility }
+
+    /** [item] naming only the [shown] images; the others are null, as the server sends a missing image. */
+    private inline fun <reified T : Any> withImages(item: T, vararg shown: String): T = Gson().fromJson(
+        Gson().toJsonTree(item).asJsonObject.apply {
+            listOf("question_image", "image_option_a", "image_option_b", "image_option_c", "image_option_d")
+                .forEach { add(it, if (it in shown) JsonPrimitive("files/$it.png") else JsonNull.INSTANCE) }
+        }, T::class.java)
+
     /** Opens TestListActivity as CatagoryActivity does for chapter 1 and taps its first test. */
     private fun openTest(type: String): TestListQustionActivity {
         val tests = launch(TestListActivity::class.java, Intent().putExtra("stdId", "1")
@@ -62,9 +77,15 @@ class TestTakingTest : AppTest() {
         waitForDialog("Choose any option").click("ok")
         b.option2.performClick()                 // Liquid: right
         b.btnNext.performClick()
+        test.list[2] = withImages(test.list[2]!!)
         b.option1.performClick()                 // 273 K: wrong, right is option_c
         b.btnNext.performClick()
         assertEquals("Finish", b.btnNext.text.toString())
+        assertEquals(listOf(View.GONE, View.GONE), visibility(b.ivQuestion, b.ivOptionA))
+        b.btnPrevious.performClick()             // back from the last question, Next goes on again
+        assertEquals("Next", b.btnNext.text.toString())
+        b.option1.performClick()
+        b.btnNext.performClick()
         b.option1.performClick()                 // Sublimation: right
         b.btnNext.performClick()
 
@@ -110,7 +131,13 @@ class TestTakingTest : AppTest() {
         val pick = nextStarted(SelectChapterActivity::class.java)
         val picker = launch(SelectChapterActivity::class.java, pick)
         waitFor("chapters") { picker.binding.rvChapterList.adapter?.itemCount == 3 }
-        for (i in 0..1) (row(picker.binding.rvChapterList, i) as SelectChapterAdapter.ItemsViewHolder).binding.chapCheck.performClick()
+        val rows = holders(picker.binding.rvChapterList, 3).map { it as SelectChapterAdapter.ItemsViewHolder }
+        rows.forEach { it.binding.chapCheck.performClick() }
+        rows[2].binding.chapCheck.performClick()     // unchecking one chapter keeps the others
+        val adapter = picker.binding.rvChapterList.adapter as SelectChapterAdapter
+        adapter.onBindViewHolder(rows[2], 0)         // a row recycled for another chapter shows its state
+        adapter.onBindViewHolder(rows[0], 2)
+        assertEquals(listOf(false, true), listOf(rows[0], rows[2]).map { it.binding.chapCheck.isChecked })
         picker.binding.btnSubmit.performClick()
         assertTrue(picker.isFinishing)
         shadowOf(revision).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
@@ -136,9 +163,15 @@ class TestTakingTest : AppTest() {
 
         q.btnNext.performClick()
         waitForDialog("Choose any option").click("ok")
+        quiz.list[2] = withImages(quiz.list[2])
         q.option1.performClick()                 // right
         q.btnNext.performClick()
         q.option4.performClick()                 // Joule: wrong, right is option_c
+        q.btnNext.performClick()
+        assertEquals(listOf(View.GONE, View.GONE), visibility(q.ivQuestion, q.ivROptionA))
+        q.btnPrevious.performClick()             // back from the last question, Next goes on again
+        assertEquals("Next", q.btnNext.text.toString())
+        q.option4.performClick()
         q.btnNext.performClick()
         q.option2.performClick()                 // Milk: right
         q.btnNext.performClick()
@@ -147,5 +180,30 @@ class TestTakingTest : AppTest() {
         assertEquals(3, result.binding.rvResult2.adapter!!.itemCount)
         val second = (row(result.binding.rvResult2, 1) as ResultTest2Adapter.ItemsViewHolder).binding
         assertEquals(listOf(plain, plain, green, red), second.run { backgrounds(option1, option2, option3, option4) })
+    }
+
+    @Test
+    fun resultRowsShowOnlyTheirOwnQuestionsImagesAndAnswer() {
+        val theory = withImages(TestQuestionData().apply { id = "1" }, "question_image", "image_option_a")
+        val mcq = withImages(TestQuestionData().apply { id = "3"; isMcq = 1 })
+        val result = launch(TestResultActivity::class.java, Intent().putExtra("data", TestQuestionList().apply { data = arrayListOf(theory, mcq) }))
+        val adapter = result.binding.rvResult.adapter as RessultTestAdapter
+        val row = adapter.onCreateViewHolder(result.binding.rvResult, 0)
+        adapter.onBindViewHolder(row, 0)
+        val b = row.binding
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE), visibility(b.root.findViewById<View>(R.id.questionImage), b.tvAnswer, b.ivOptionA))
+        adapter.onBindViewHolder(row, 1)         // the row recycled for an MCQ question without images
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE), visibility(b.questionImage, b.tvAnswer, b.ivOptionA))
+
+        val quiz = DataBean().apply { data = arrayListOf(withImages(DataBean.RevisionDataBean().apply { isMcq = 1 }, "question_image"),
+            withImages(DataBean.RevisionDataBean())) }
+        val result2 = launch(TestResult2Activity::class.java, Intent().putExtra("data2", quiz))
+        val adapter2 = result2.binding.rvResult2.adapter as ResultTest2Adapter
+        val row2 = adapter2.onCreateViewHolder(result2.binding.rvResult2, 0)
+        adapter2.onBindViewHolder(row2, 0)
+        val b2 = row2.binding
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), visibility(b2.questionImage, b2.ivOptionA, b2.tvAnswer))
+        adapter2.onBindViewHolder(row2, 1)       // a theory question without images
+        assertEquals(listOf(View.GONE, View.VISIBLE), visibility(b2.questionImage, b2.tvAnswer))
     }
 }

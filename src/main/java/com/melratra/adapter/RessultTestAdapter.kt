@@ -47,6 +47,7 @@ class RessultTestAdapter( val activity: AppCompatActivity,  var data: ArrayList<
             holder.binding.llOptions.visibility = View.GONE
             holder.binding.llPdf.visibility = View.GONE
             holder.binding.questionImage.visibility = View.VISIBLE
+            holder.binding.tvAnswer.visibility = View.VISIBLE
             // This has the same move-consuming listener as the question view, so the answer page
             // also stays fixed inside the row.
             holder.binding.tvAnswer.setOnTouchListener { v, event -> event.action == MotionEvent.ACTION_MOVE }
@@ -60,6 +61,9 @@ class RessultTestAdapter( val activity: AppCompatActivity,  var data: ArrayList<
         else{
             holder.binding.llOptions.visibility = View.VISIBLE
             holder.binding.llPdf.visibility = View.GONE
+            // a recycled row may still hold a question image and an answer page
+            holder.binding.questionImage.visibility = View.GONE
+            holder.binding.tvAnswer.visibility = View.GONE
         }
 
 
@@ -71,32 +75,40 @@ class RessultTestAdapter( val activity: AppCompatActivity,  var data: ArrayList<
         }
 
 
-        if (model.image_option_a != null) {
-            holder.binding!!.ivOptionA.visibility = View.VISIBLE
+        if (model.question_image != null) {
+            holder.binding!!.questionImage.visibility = View.VISIBLE
             Glide.with(activity).load("${Constants.URL}${model.question_image}").into(holder.binding.questionImage)
         }
 
         // Each option image becomes visible only when its name is non-null, and the name is
-        // appended to the public path. With a null name the view keeps whatever visibility it
-        // already had.
+        // appended to the public path. A null name hides the view, which a recycled row may have
+        // shown for another item.
         if (model.image_option_a != null) {
             holder.binding!!.ivOptionA.visibility = View.VISIBLE
             Glide.with(activity).load("${Constants.URL}${model.image_option_a}").into(holder.binding.ivOptionA)
+        } else {
+            holder.binding.ivOptionA.visibility = View.GONE
         }
 
         if (model.image_option_b != null) {
             holder.binding.ivOptionB.visibility = View.VISIBLE
             Glide.with(activity).load("${Constants.URL}${model.image_option_b}").into(holder.binding.ivOptionB)
+        } else {
+            holder.binding.ivOptionB.visibility = View.GONE
         }
 
         if (model.image_option_c != null) {
             holder.binding.ivOptionC.visibility = View.VISIBLE
             Glide.with(activity).load("${Constants.URL}${model.image_option_c}").into(holder.binding.ivOptionC)
+        } else {
+            holder.binding.ivOptionC.visibility = View.GONE
         }
 
         if (model.image_option_d != null) {
             holder.binding.ivOptionD.visibility = View.VISIBLE
             Glide.with(activity).load("${Constants.URL}${model.image_option_d}").into(holder.binding.ivOptionD)
+        } else {
+            holder.binding.ivOptionD.visibility = View.GONE
         }
 
         // A right option is always green even when the user picked it. Red is only for a picked

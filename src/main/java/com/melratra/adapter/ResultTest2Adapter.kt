@@ -50,6 +50,7 @@ class ResultTest2Adapter(val activity: AppCompatActivity, var data: ArrayList<Da
         if (model.isMcq==0){
             holder.binding.llOptions2.visibility = View.GONE
             holder.binding.llPdf.visibility = View.GONE
+            holder.binding.tvAnswer.visibility = View.VISIBLE
 
             holder.binding.tvAnswer.loadUrl("${Constants.URL}answer/${model.id}")
 
@@ -67,6 +68,8 @@ class ResultTest2Adapter(val activity: AppCompatActivity, var data: ArrayList<Da
         else{
             holder.binding.llOptions2.visibility = View.VISIBLE
             holder.binding.llPdf.visibility = View.GONE
+            // a recycled row may still hold an answer page
+            holder.binding.tvAnswer.visibility = View.GONE
         }
 
 
@@ -79,30 +82,40 @@ class ResultTest2Adapter(val activity: AppCompatActivity, var data: ArrayList<Da
         }
 
         if (model.question_image != null) {
-            holder.binding!!.ivOptionA.visibility = View.VISIBLE
+            holder.binding!!.questionImage.visibility = View.VISIBLE
             Glide.with(activity).load("${Constants.URL}${model.question_image}").into(holder.binding.questionImage)
+        } else {
+            holder.binding.questionImage.visibility = View.GONE
         }
 
-        // An option image is shown only when its name is non-null. A null name leaves the view's
-        // current visibility unchanged.
+        // An image is shown only when its name is non-null. A null name hides the view, which a
+        // recycled row may have shown for another item.
         if (model.image_option_a != null) {
             holder.binding!!.ivOptionA.visibility = View.VISIBLE
             Glide.with(activity).load("${Constants.URL}${model.image_option_a}").into(holder.binding.ivOptionA)
+        } else {
+            holder.binding.ivOptionA.visibility = View.GONE
         }
 
         if (model.image_option_b != null) {
             holder.binding!!.ivOptionB.visibility = View.VISIBLE
             Glide.with(activity).load("${Constants.URL}${model.image_option_b}").into(holder.binding.ivOptionB)
+        } else {
+            holder.binding.ivOptionB.visibility = View.GONE
         }
 
         if (model.image_option_c != null) {
             holder.binding!!.ivOptionC.visibility = View.VISIBLE
             Glide.with(activity).load("${Constants.URL}${model.image_option_c}").into(holder.binding.ivOptionC)
+        } else {
+            holder.binding.ivOptionC.visibility = View.GONE
         }
 
         if (model.image_option_d != null) {
             holder.binding!!.ivOptionD.visibility = View.VISIBLE
             Glide.with(activity).load("${Constants.URL}${model.image_option_d}").into(holder.binding.ivOptionD)
+        } else {
+            holder.binding.ivOptionD.visibility = View.GONE
         }
 
         model.right_option

@@ -74,15 +74,18 @@ class SelectChapterAdapter(val activity : AppCompatActivity, var data: ArrayList
     override fun onBindViewHolder(holder: ItemsViewHolder, position: Int) {
         val itemsModel = data[position]
         holder.binding.chapCheck.text = itemsModel?.name
+        // A recycled row shows this chapter's own state, not the last one bound to it.
+        holder.binding.chapCheck.isChecked = arrayIdList.contains(itemsModel?.id.toString())
         holder.binding.chapCheck.setOnClickListener {
             if (holder.binding.chapCheck.isChecked){
                 // The id and name are added together so both lists stay the same length.
                 arrayIdList.add(itemsModel?.id.toString())
                 arrayList.add(itemsModel!!.name)
             } else {
-                // Unchecking any row clears the whole selection
-                arrayIdList.clear()
-                arrayList.clear()
+                // Unchecking a row drops only its chapter, at the same index in both lists.
+                val index = arrayIdList.indexOf(itemsModel?.id.toString())
+                arrayIdList.removeAt(index)
+                arrayList.removeAt(index)
             }
         }
     }

@@ -148,8 +148,8 @@ public final class RowResultTestBinding implements ViewBinding {
     this.option2 = option2;
     this.option3 = option3;
     this.option4 = option4;
-    this.questionImage = questionImage1;
-    this.questionImage1 = questionImage;
+    this.questionImage = questionImage;
+    this.questionImage1 = questionImage1;
     this.tvAnswer = tvAnswer;
     this.tvOptionA = tvOptionA;
     this.tvOptionB = tvOptionB;

@@ -2,7 +2,6 @@ package com.melratra.main
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.View
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResult
@@ -26,12 +25,10 @@ open class BaseActivity : AppCompatActivity() {
     lateinit var alert: CustomDialog
 
     /**
-     * This overload only runs for activities declared with a persistable mode, so a subclass
-     * overriding the single-argument onCreate does not get edge-to-edge or the forced light mode
-     * from here.
+     * Runs from each subclass's super.onCreate, so every screen draws edge to edge in light mode.
      */
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
     }

@@ -91,12 +91,12 @@ class ChapterActivity : BaseActivity() {
                             // Once page reaches totalPage no placeholder is added and no further
                             // request is made.
                             if (page < totalPage) {
-                                list.add(null)
                                 val handler = Handler(Looper.getMainLooper())
-                                // page is increased inside the delayed block, so the request for
-                                // the next page goes out one second after the loading row is
-                                // added.
+                                // The loading row is added and page increased inside the delayed
+                                // block, so the list changes only as the adapter is told, and the
+                                // next page is asked for one second later.
                                 handler.postDelayed({
+                                    list.add(null)
                                     adapter.notifyItemInserted(list.size - 1)
                                     adapter.notifyItemRangeChanged(list.size - 1, list.size)
                                     page++
@@ -116,13 +116,24 @@ class ChapterActivity : BaseActivity() {
                 adapter.setLoaded()
             }
 
-            // Assumes the error text is JSON with a message field; anything else makes JSONObject
-            // or getString throw.
+            // A JSON error text gives its message field; any other text is shown as it is.
             override fun onError(code: Int, error: String) {
                 dismissProgress()
-                val jsonObject = JSONObject(error)
-                val message = jsonObject.getString("message")
-                showAlert(message)
+                // A later page that fails drops its loading row and steps back, so that scrolling
+                // can ask for it again.
+                if (page > 1) {
+                    list.removeAt(list.size - 1)
+                    adapter.notifyItemRemoved(list.size)
+                    page--
+                    adapter.setLoaded()
+                }
+                try {
+                    val jsonObject = JSONObject(error)
+                    val message = jsonObject.getString("message")
+                    showAlert(message)
+                } catch (ex: Exception) {
+                    showAlert(error)
+                }
             }
 
         });

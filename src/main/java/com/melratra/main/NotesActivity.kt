@@ -77,9 +77,9 @@ class NotesActivity : BaseActivity() {
                     adapter.setOnLoadMoreListener(object : NoteListAdapter.OnLoadMoreListener {
                         override fun onLoadMore() {
                             if (page < totalPage) {
-                                // null entry stands for the loading row until the next page arrives
-                                list.add(null)
                                 Handler(Looper.getMainLooper()).postDelayed({
+                                    // null entry stands for the loading row until the next page arrives
+                                    list.add(null)
                                     adapter.notifyItemInserted(list.size - 1)
                                     adapter.notifyItemRangeChanged(list.size - 1, list.size)
                                     page++
@@ -100,7 +100,19 @@ class NotesActivity : BaseActivity() {
 
             override fun onError(code: Int, error: String) {
                 dismissProgress()
-                showAlert(JSONObject(error).getString("message"))
+                // A later page that fails drops its loading row and steps back, so that scrolling
+                // can ask for it again.
+                if (page > 1) {
+                    list.removeAt(list.size - 1)
+                    adapter.notifyItemRemoved(list.size)
+                    page--
+                    adapter.setLoaded()
+                }
+                try {
+                    showAlert(JSONObject(error).getString("message"))
+                } catch (ex: Exception) {
+                    showAlert(error)
+                }
             }
         })
     }

@@ -84,9 +84,9 @@ class NotificationActivity : BaseActivity() {
                             // With page 2 of totalPage 3, one more fetch runs; at page 3 nothing
                             // is added.
                             if (page<totalPage){
-                                // null entry stands for the loading row until the next page arrives
-                                list.add(null)
                                 Handler(Looper.getMainLooper()).postDelayed(Runnable {
+                                    // null entry stands for the loading row until the next page arrives
+                                    list.add(null)
                                     adapter.notifyItemInserted(list.size-1)
                                     adapter.notifyItemRangeChanged(list.size-1,list.size)
                                     // The page number only advances inside the delayed runnable,
@@ -115,6 +115,14 @@ class NotificationActivity : BaseActivity() {
             override fun onError(code: Int, error: String) {
                 dismissProgress()
                 Log.i("TAG","onError: "+error)
+                // A later page that fails drops its loading row and steps back, so that scrolling
+                // can ask for it again.
+                if (page>1){
+                    list.removeAt(list.size-1)
+                    adapter.notifyItemRemoved(list.size)
+                    page=page-1
+                    adapter.setLoaded()
+                }
             }
         })
     }

@@ -77,9 +77,9 @@ class PastPapersWithMsActivity : BaseActivity() {
                     adapter.setOnLoadMoreListener(object : NoteListAdapter.OnLoadMoreListener{
                         override fun onLoadMore() {
                             if (page<totalPage){
-                                // null entry stands for the loading row until the next page arrives
-                                list.add(null)
                                 Handler(Looper.getMainLooper()).postDelayed(Runnable {
+                                    // null entry stands for the loading row until the next page arrives
+                                    list.add(null)
                                     adapter.notifyItemInserted(list.size-1)
                                     adapter.notifyItemRangeChanged(list.size-1,list.size)
                                     // Incremented only when the delayed runnable runs, so the
@@ -106,9 +106,20 @@ class PastPapersWithMsActivity : BaseActivity() {
 
             override fun onError(code: Int, error: String) {
                 dismissProgress()
-                // The error text must be a JSON object with a "message" field, or JSONObject
-                // throws here.
-                showAlert(JSONObject(error).getString("message"),true)
+                // A later page that fails drops its loading row and steps back, so that scrolling
+                // can ask for it again.
+                if (page>1){
+                    list.removeAt(list.size-1)
+                    adapter.notifyItemRemoved(list.size)
+                    page=page-1
+                    adapter.setLoaded()
+                }
+                // A JSON error text gives its "message" field; any other text is shown as it is.
+                try {
+                    showAlert(JSONObject(error).getString("message"),true)
+                } catch (ex: Exception) {
+                    showAlert(error,true)
+                }
             }
         })
     }

@@ -75,12 +75,16 @@ class PlanActivity : BaseActivity(), PaymentResultListener {
 
             override fun onError(errorCode: Int, error: String) {
                 dismissProgress()
-                showAlert(
-                    JSONObject(error.toString()).optString(
-                        "message",
-                        error.toString()
+                try {
+                    showAlert(
+                        JSONObject(error.toString()).optString(
+                            "message",
+                            error.toString()
+                        )
                     )
-                )
+                } catch (ex: Exception) {
+                    showAlert(error)
+                }
                 Log.i("error", error!!)
             }
 
@@ -221,7 +225,7 @@ class PlanActivity : BaseActivity(), PaymentResultListener {
                 val jsonObject = Gson().fromJson(response, getAppVersionPojo::class.java)
                 Log.d("TAG", "onSuccess: versionname ${jsonObject.data?.app_version}")
                 Log.d("TAG", "onSuccess: versioncode 5")
-                if ("5" < jsonObject.data?.app_version.toString()) {
+                if (5 < (jsonObject.data?.app_version?.toIntOrNull() ?: 0)) {
                     val dialog = CustomDialog(activity)
                     dialog.show()
 
@@ -248,6 +252,8 @@ class PlanActivity : BaseActivity(), PaymentResultListener {
                     showAlert(error.toString(), true)
                 }
                 Log.i("error", error!!)
+                // the plans are listed whether or not the version could be checked
+                getPlans()
             }
 
         })

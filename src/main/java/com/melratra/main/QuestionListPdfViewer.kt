@@ -12,6 +12,7 @@ import es.voghdev.pdfviewpager.library.remote.DownloadFile
 class QuestionListPdfViewer : BaseActivity(), DownloadFile.Listener {
 
     lateinit var binding: ActivityQuestionListPdfViewerBinding
+    private var adapter: PDFPagerAdapter? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityQuestionListPdfViewerBinding.inflate(layoutInflater)
@@ -36,12 +37,19 @@ class QuestionListPdfViewer : BaseActivity(), DownloadFile.Listener {
 
     override fun onSuccess(url: String?, destinationPath: String?) {
 
-        val adapter = PDFPagerAdapter(this, destinationPath)
+        adapter = PDFPagerAdapter(this, destinationPath)
         binding.pdfViewPager.adapter = adapter
     }
 
     override fun onFailure(e: Exception?) {
         e?.printStackTrace()
+        showAlert("Unable to download the file", true)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the open PDF that the pages were rendered from.
+        adapter?.close()
     }
 
     override fun onProgressUpdate(progress: Int, total: Int) {

@@ -139,7 +139,7 @@ class RevisionQuestionListActivity : BaseActivity() {
             if (selectOption == "" && list[position].isMcq == 1) {
                 showAlert("Choose any option")
             } else {
-                // The button reads "Finish" only after setData has shown the last index, so this
+                // setData labels the button "Finish" only while the last index is shown, so this
                 // branch runs only from the last question.
                 if (binding.btnNext.text == "Finish") {
                     // Theory tests go straight to the result screen; other tests first show a
@@ -231,10 +231,11 @@ class RevisionQuestionListActivity : BaseActivity() {
         // Options stay hidden until the page for this question finishes loading, so they never sit
         // under a half-loaded question.
         binding.llOptions.visibility = View.GONE
-        // The label is never set back, since position only reaches the last index on the way to
-        // finishing.
+        // Set back to "Next" when Previous leaves the last index.
         if (position == list.size - 1) {
             binding.btnNext.text = "Finish"
+        } else {
+            binding.btnNext.text = "Next"
         }
         // Reads position when tapped, not when set, so it opens the pdf of whichever question is
         // on screen then.
@@ -281,37 +282,47 @@ class RevisionQuestionListActivity : BaseActivity() {
                 }
             }
         }
-        // Image views are only made visible here, never hidden again, so one shown for an earlier
-        // question stays visible on a later one without an image.
+        // An image view is shown for a non-null name and hidden otherwise, so an image of an earlier
+        // question does not stay on a later one.
         if (list[position].question_image != null) {
             binding.ivQuestion.visibility = View.VISIBLE
             Glide.with(activity)
                 .load(Constants.URL + list[position].question_image)
                 .into(binding.ivQuestion)
+        } else {
+            binding.ivQuestion.visibility = View.GONE
         }
         if (list[position].image_option_a != null) {
             binding.ivROptionA.visibility = View.VISIBLE
             Glide.with(activity)
                 .load(Constants.URL + list[position].image_option_a)
                 .into(binding.ivROptionA)
+        } else {
+            binding.ivROptionA.visibility = View.GONE
         }
         if (list[position].image_option_b != null) {
             binding.ivROptionB.visibility = View.VISIBLE
             Glide.with(activity)
                 .load(Constants.URL + list[position].image_option_b)
                 .into(binding.ivROptionB)
+        } else {
+            binding.ivROptionB.visibility = View.GONE
         }
         if (list[position].image_option_c != null) {
             binding.ivROptionC.visibility = View.VISIBLE
             Glide.with(activity)
                 .load(Constants.URL + list[position].image_option_c)
                 .into(binding.ivROptionC)
+        } else {
+            binding.ivROptionC.visibility = View.GONE
         }
         if (list[position].image_option_d != null) {
             binding.ivROptionD.visibility = View.VISIBLE
             Glide.with(activity)
                 .load(Constants.URL + list[position].image_option_d)
                 .into(binding.ivROptionD)
+        } else {
+            binding.ivROptionD.visibility = View.GONE
         }
     }
 
@@ -332,6 +343,11 @@ class RevisionQuestionListActivity : BaseActivity() {
                 Log.i("TAG", "onSuccessquizList: $res")
                 testList = Gson().fromJson(res, DataBean::class.java)
                 val size: Int = testList.data!!.size
+                // With no question there is nothing to show: give the server's message and leave.
+                if (size == 0) {
+                    showAlert(JSONObject(res).optString("message"), true)
+                    return
+                }
                 list.addAll(testList.data!!)
                 binding.llMain.visibility = View.VISIBLE
                 // Set only on the item at the current position, which is index 0 after the first
@@ -343,9 +359,13 @@ class RevisionQuestionListActivity : BaseActivity() {
 
             override fun onError(code: Int, error: String) {
                 dismissProgress()
-                // Expects the error body to be JSON with a "message" field.
-                val jsonObject = JSONObject(error)
-                showAlert(jsonObject.getString("message"), true)
+                // A JSON error body gives its "message" field; any other text is shown as it is.
+                try {
+                    val jsonObject = JSONObject(error)
+                    showAlert(jsonObject.getString("message"), true)
+                } catch (ex: Exception) {
+                    showAlert(error, true)
+                }
             }
 
         })

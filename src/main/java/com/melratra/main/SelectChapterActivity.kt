@@ -99,12 +99,12 @@ class SelectChapterActivity : BaseActivity() {
                     adapter.setOnLoadMoreListener(object : SelectChapterAdapter.OnLoadMoreListener {
                         override fun onLoadMore() {
                             if(page < totalPage) {
-                                //add null , so the adapter will check view_type and show progress bar at bottom
-                                list.add(null)
                                 // After a one second delay the page number goes up and the next
                                 // page is fetched, e.g. page 2 of 5 loads only while page <
                                 // totalPage.
                                 Handler(Looper.getMainLooper()).postDelayed(Runnable {
+                                    //add null , so the adapter will check view_type and show progress bar at bottom
+                                    list.add(null)
                                     adapter.notifyItemInserted(list.size - 1)
                                     adapter.notifyItemRangeChanged(list.size - 1, list.size)
                                     page++
@@ -128,9 +128,20 @@ class SelectChapterActivity : BaseActivity() {
 
             override fun onError(code: Int, error: String) {
                 dismissProgress()
-                // The error body is expected to be JSON with a "message" field; anything else
-                // throws here.
-                showAlert(JSONObject(error!!).getString("message"))
+                // A later page that fails drops its loading row and steps back, so that scrolling
+                // can ask for it again.
+                if (page > 1) {
+                    list.removeAt(list.size - 1)
+                    adapter.notifyItemRemoved(list.size)
+                    page--
+                    adapter.setLoaded()
+                }
+                // A JSON error body gives its "message" field; any other text is shown as it is.
+                try {
+                    showAlert(JSONObject(error!!).getString("message"))
+                } catch (ex: Exception) {
+                    showAlert(error)
+                }
             }
         })
     }

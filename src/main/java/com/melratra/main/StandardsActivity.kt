@@ -97,8 +97,8 @@ class StandardsActivity : BaseActivity() {
                     adapter.setOnLoadMoreListener(object : StandardAdapter.OnLoadMoreListener {
                         override fun onLoadMore() {
                             if (page < totalPage) {
-                                list.add(null)
                                 Handler(Looper.getMainLooper()).postDelayed({
+                                    list.add(null)
                                     adapter.notifyItemInserted(list.size - 1)
                                     adapter.notifyItemRangeChanged(list.size - 1, list.size)
                                     page++
@@ -119,9 +119,21 @@ class StandardsActivity : BaseActivity() {
 
             override fun onError(code: Int, error: String) {
                 dismissProgress()
-                val jsonObject = JSONObject(error)
-                val message = jsonObject.getString("message")
-                showAlert(message)
+                // A later page that fails drops its loading row and steps back, so that scrolling
+                // can ask for it again.
+                if (page > 1) {
+                    list.removeAt(list.size - 1)
+                    adapter.notifyItemRemoved(list.size)
+                    page--
+                    adapter.setLoaded()
+                }
+                try {
+                    val jsonObject = JSONObject(error)
+                    val message = jsonObject.getString("message")
+                    showAlert(message)
+                } catch (ex: Exception) {
+                    showAlert(error)
+                }
             }
         })
     }

@@ -77,7 +77,11 @@ class TestListActivity : BaseActivity() {
 
             override fun onError(code: Int, error: String) {
                 dismissProgress()
-                showAlert(JSONObject(error).getString("message"))
+                try {
+                    showAlert(JSONObject(error).getString("message"))
+                } catch (ex: Exception) {
+                    showAlert(error)
+                }
             }
         })
     }

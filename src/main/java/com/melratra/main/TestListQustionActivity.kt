@@ -167,9 +167,8 @@ class TestListQustionActivity: BaseActivity() {
                 showAlert("Choose any option")
             } else {
 
-                // The label is set to "Finish" in setData once the last question is shown. This
-                // branch runs before the advance below, so the last question is checked before
-                // leaving.
+                // The label is "Finish" only while setData shows the last question. This branch
+                // runs before the advance below, so the last question is checked before leaving.
                 if(binding.btnNext.text == "Finish"){
 
                     if(isMcq == "1") {
@@ -269,6 +268,11 @@ class TestListQustionActivity: BaseActivity() {
                 list.addAll(testList.data)
                 val data = JSONObject(it).getJSONArray("data")
                 val size = data.length()
+                // A test with no question has nothing to show: give the server's message and leave.
+                if (size == 0) {
+                    showAlert(JSONObject(it).optString("message"), true)
+                    return
+                }
                 // The total is stored only on the current question's entry. It is taken from the
                 // raw "data" array length, which should equal testList.data's size.
                 list[pois]?.totalQuestion = size.toString()
@@ -278,10 +282,13 @@ class TestListQustionActivity: BaseActivity() {
 
             override fun onError(code: Int, error: String) {
                 dismissProgress()
-                // This assumes the error body is JSON with a "message" key. Anything else throws
-                // here.
-                val message = JSONObject(error).getString("message")
-                showAlert(message, true)
+                // A JSON error body gives its "message" key; any other text is shown as it is.
+                try {
+                    val message = JSONObject(error).getString("message")
+                    showAlert(message, true)
+                } catch (ex: Exception) {
+                    showAlert(error, true)
+                }
             }
         })
     }
@@ -291,9 +298,11 @@ class TestListQustionActivity: BaseActivity() {
         // The options stay hidden until the page finishes loading. Only onProgressChanged at 100
         // reveals them for MCQ questions.
         binding.llOptions.visibility = View.GONE
-        // Once set, "Finish" is never reset, so stepping back with Previous keeps the label.
+        // Stepping back with Previous from the last question sets the label back to "Next".
         if(pois == (list.size - 1)){
             binding.btnNext.text = "Finish"
+        } else {
+            binding.btnNext.text = "Next"
         }
         // A new listener is set on each call, so the PDF opened is always the current question's
         // answer_pdf.
@@ -350,12 +359,14 @@ class TestListQustionActivity: BaseActivity() {
         Glide.with(activity).load(list[pois]?.image_option_d).into(binding.ivOptionD)
 
 
-        // Views are made visible here but never hidden again. A later question without an image
-        // can still show the previous one.
+        // A view is shown for a non-null image and hidden otherwise, so a later question without
+        // an image does not show the previous one.
         if(list[pois]?.question_image != null){
 
            binding.ivQuestion.visibility = View.VISIBLE
             Glide.with(activity).load(Constants.URL + list[pois]?.question_image).into(binding.ivQuestion)
+        } else {
+            binding.ivQuestion.visibility = View.GONE
         }
 
         if(list[pois]?.image_option_a != null){
@@ -363,24 +374,32 @@ class TestListQustionActivity: BaseActivity() {
             binding.ivOptionA.visibility = View.VISIBLE
             Glide.with(activity).load(Constants.URL + list[pois]?.image_option_a).into(binding.ivOptionA)
 
+        } else {
+            binding.ivOptionA.visibility = View.GONE
         }
         if(list[pois]?.image_option_b != null){
 
             binding.ivOptionB.visibility = View.VISIBLE
             Glide.with(activity).load(Constants.URL + list[pois]?.image_option_b).into(binding.ivOptionB)
 
+        } else {
+            binding.ivOptionB.visibility = View.GONE
         }
         if(list[pois]?.image_option_c != null){
 
             binding.ivOptionC.visibility = View.VISIBLE
             Glide.with(activity).load(Constants.URL + list[pois]?.image_option_c).into(binding.ivOptionC)
 
+        } else {
+            binding.ivOptionC.visibility = View.GONE
         }
         if(list[pois]?.image_option_d != null){
 
             binding.ivOptionD.visibility = View.VISIBLE
             Glide.with(activity).load(Constants.URL + list[pois]?.image_option_d).into(binding.ivOptionD)
 
+        } else {
+            binding.ivOptionD.visibility = View.GONE
         }
 
 

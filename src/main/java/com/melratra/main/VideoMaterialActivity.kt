@@ -79,13 +79,12 @@ class VideoMaterialActivity : BaseActivity() {
                             // Paging stops once page reaches totalPage; with totalPage 3, pages 2
                             // and 3 are fetched and no more.
                             if(page<totalPage) {
-                                // null entry acts as the loading row until the next page arrives
-                                list.add(null)
                                 var handler = Handler(Looper.getMainLooper())
                                 // Waits one second before showing the loading row and requesting
                                 // the next page.
                                 handler.postDelayed({
-
+                                    // null entry acts as the loading row until the next page arrives
+                                    list.add(null)
                                     adapter.notifyItemInserted(list.size - 1)
                                     adapter.notifyItemRangeChanged(list.size-1,list.size)
                                     // The page number goes up before the call, so the request asks
@@ -111,11 +110,22 @@ class VideoMaterialActivity : BaseActivity() {
 
             override fun onError(code: Int, error: String) {
                 dismissProgress()
-                // The error body must be JSON with a "message" field; otherwise JSONObject or
-                // getString throws.
-                var jsError= JSONObject(error)
-                var message=jsError.getString("message")
-                showAlert(message)
+                // A later page that fails drops its loading row and steps back, so that scrolling
+                // can ask for it again.
+                if(page>1){
+                    list.removeAt(list.size-1)
+                    adapter.notifyItemRemoved(list.size)
+                    page = page - 1
+                    adapter.setLoaded()
+                }
+                // A JSON error body gives its "message" field; any other text is shown as it is.
+                try {
+                    var jsError= JSONObject(error)
+                    var message=jsError.getString("message")
+                    showAlert(message)
+                } catch (ex: Exception) {
+                    showAlert(error)
+                }
             }
 
         })

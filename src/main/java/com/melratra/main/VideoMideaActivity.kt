@@ -4,8 +4,9 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import android.view.WindowInsets
-import android.view.WindowInsetsController
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import com.melratra.databinding.ActivityVideoMideaBinding
 import com.melratra.utils.StoreUserData
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
@@ -70,17 +71,16 @@ class VideoMideaActivity : BaseActivity() {
 
     }
     private fun enterImmersiveMode() {
-        // window.insetsController is an API 30+ property; when it is null the bars stay as they
-        // are.
-        val insetsController = window.insetsController ?: return
-        insetsController.hide(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
+        // The compat controller works below API 30 too, where window.insetsController is missing.
+        val insetsController = WindowCompat.getInsetsController(window, window.decorView)
+        insetsController.hide(WindowInsetsCompat.Type.statusBars() or WindowInsetsCompat.Type.navigationBars())
         // Hidden bars come back briefly when the user swipes from the edge.
-        insetsController.systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        insetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
     }
 
     private fun exitImmersiveMode() {
-        val insetsController = window.insetsController ?: return
-        insetsController.show(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
+        val insetsController = WindowCompat.getInsetsController(window, window.decorView)
+        insetsController.show(WindowInsetsCompat.Type.statusBars() or WindowInsetsCompat.Type.navigationBars())
     }
     override fun onDestroy() {
         super.onDestroy()

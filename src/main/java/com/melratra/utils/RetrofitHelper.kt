@@ -9,6 +9,7 @@ import com.melratra.controls.CustomDialog
 import com.melratra.main.LoginActivity
 import java.io.File
 import java.net.HttpURLConnection
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
@@ -83,9 +84,10 @@ class RetrofitHelper(private val context: Context) {
 
     init {
         if (apiService == null) {
-            // Double-checked with the volatile field so the API is built once and later helpers
-            // reuse it, including the first context captured by the header interceptor.
-            synchronized(this) {
+            // Double-checked with the volatile field under one lock for the class, so the API is
+            // built once and later helpers reuse it, including the first context captured by the
+            // header interceptor.
+            synchronized(RetrofitHelper::class.java) {
                 if (apiService == null) {
                     apiService = buildApi(context)
                 }
@@ -177,7 +179,7 @@ class RetrofitHelper(private val context: Context) {
         return when (t) {
             is NetworkErrorException -> "Please check your internet connection"
             is ParseException -> "Parsing error! Please try again later."
-            is TimeoutException -> "Connection timeout! Please check your connection."
+            is TimeoutException, is SocketTimeoutException -> "Connection timeout! Please check your connection."
             is UnknownHostException -> "Please check your internet and try again."
             else -> t.message ?: "Something went wrong"
         }

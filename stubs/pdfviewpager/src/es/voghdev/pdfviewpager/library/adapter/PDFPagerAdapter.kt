@@ -1,7 +1,7 @@
 /*
  * Stand-in for es.voghdev.pdfviewpager:library's PDFPagerAdapter, which no reachable registry
  * serves; written from the app's calls: PDFPagerAdapter(context, path) set as a PDFViewPager's
- * adapter.
+ * adapter, and close() when the viewer is destroyed.
  */
 package es.voghdev.pdfviewpager.library.adapter
 
@@ -34,6 +34,12 @@ class PDFPagerAdapter(private val context: Context, path: String?) : PagerAdapte
             Log.e("PDFPagerAdapter", "open: " + e)
             fileDescriptor?.close()
         }
+    }
+
+    /** Closes the renderer and, with it, the file it reads. */
+    fun close() {
+        renderer?.close()
+        renderer = null
     }
 
     override fun getCount(): Int {
