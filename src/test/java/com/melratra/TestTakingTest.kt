@@ -3,10 +3,10 @@ package com.melratra
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonNull
 import com.google.gson.JsonPrimitive
-import androidx.recyclerview.widget.RecyclerView
 import com.melratra.adapter.RessultTestAdapter
 import com.melratra.adapter.ResultTest2Adapter
 import com.melratra.adapter.SelectChapterAdapter
