@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonNull
 import com.google.gson.JsonPrimitive
-import com.melratra.adapter.RessultTestAdapter
+import com.melratra.adapter.ResultTestAdapter
 import com.melratra.adapter.ResultTest2Adapter
 import com.melratra.adapter.SelectChapterAdapter
 import com.melratra.main.ChapterActivity1
@@ -94,7 +94,7 @@ class TestTakingTest : AppTest() {
         score.click("ok")
         val result = follow(TestResultActivity::class.java)
         assertEquals(3, result.binding.rvResult.adapter!!.itemCount)
-        val rows = (0..2).map { (row(result.binding.rvResult, it) as RessultTestAdapter.ItemsViewHolder).binding }
+        val rows = (0..2).map { (row(result.binding.rvResult, it) as ResultTestAdapter.ItemsViewHolder).binding }
         assertEquals(listOf(plain, green, plain, plain), rows[0].run { backgrounds(option1, option2, option3, option4) })
         assertEquals(listOf(red, plain, green, plain), rows[1].run { backgrounds(option1, option2, option3, option4) })
         assertEquals(listOf(green, plain, plain, plain), rows[2].run { backgrounds(option1, option2, option3, option4) })
@@ -113,7 +113,7 @@ class TestTakingTest : AppTest() {
         b.btnNext.performClick()
         val result = launch(TestResultActivity::class.java, nextStarted(TestResultActivity::class.java))
         assertTrue(test.isFinishing)
-        val rows = (0..1).map { (row(result.binding.rvResult, it) as RessultTestAdapter.ItemsViewHolder).binding }
+        val rows = (0..1).map { (row(result.binding.rvResult, it) as ResultTestAdapter.ItemsViewHolder).binding }
         assertEquals(listOf("1.", "2."), rows.map { it.countNumber.text.toString() })
         assertEquals(View.GONE, rows[1].llOptions.visibility)
         assertTrue(shadowOf(rows[1].tvAnswer).lastLoadedUrl.endsWith("answer/2"))
@@ -187,7 +187,7 @@ class TestTakingTest : AppTest() {
         val theory = withImages(TestQuestionData().apply { id = "1" }, "question_image", "image_option_a")
         val mcq = withImages(TestQuestionData().apply { id = "3"; isMcq = 1 })
         val result = launch(TestResultActivity::class.java, Intent().putExtra("data", TestQuestionList().apply { data = arrayListOf(theory, mcq) }))
-        val adapter = result.binding.rvResult.adapter as RessultTestAdapter
+        val adapter = result.binding.rvResult.adapter as ResultTestAdapter
         val row = adapter.onCreateViewHolder(result.binding.rvResult, 0)
         adapter.onBindViewHolder(row, 0)
         val b = row.binding

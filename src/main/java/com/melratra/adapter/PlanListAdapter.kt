@@ -34,7 +34,7 @@ class PlanListAdapter(var activity: AppCompatActivity, var data: ArrayList<PlanD
         itemsViewHolder.binding.tvMonth.setText("Validity : "+item.period+" Months")
         itemsViewHolder.itemView.setOnClickListener {
             // Called on every tap, so repeated taps report the same plan again.
-            selectPlan.seletcPlan(item)
+            selectPlan.selectPlan(item)
         }
     }
 

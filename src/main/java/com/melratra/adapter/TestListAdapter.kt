@@ -89,22 +89,22 @@ class TestListAdapter(
     override fun onBindViewHolder(holder: ItemsViewHolder, position: Int) {
         // The cast fails for any host other than TestListActivity.
         val activity: TestListActivity = activity as TestListActivity
-        val data1 = data?.get(position)
-        holder.binding.tvTestName.setText(data1?.name)
+        val item = data?.get(position)
+        holder.binding.tvTestName.setText(item?.name)
         holder.binding.ivPdf.setOnClickListener {
             // A null row or material gives false, so the tap does nothing.
-            if (data1?.select_material.equals("pdf")){
+            if (item?.select_material.equals("pdf")){
                 activity.startActivity(
                     Intent(
                         activity,
                         TestPdfViewer::class.java
-                    ).putExtra("pdf2", data1?.pdf)
+                    ).putExtra("pdf2", item?.pdf)
                 )
             }
         }
         // Visibility is set in both branches because recycled holders keep the previous row's
         // state.
-        if (data1?.select_material.equals("pdf")){
+        if (item?.select_material.equals("pdf")){
             holder.binding.ivPdf.visibility = View.VISIBLE
         }else{
             holder.binding.ivPdf.visibility = View.GONE
@@ -116,10 +116,10 @@ class TestListAdapter(
                 Intent(
                     activity,
                     TestListQustionActivity::class.java
-                ).putExtra("stdId", data1!!.standard_id)
-                    .putExtra("sbjId", data1.subject_id)
-                    .putExtra("chpId", data1.chapter_id)
-                    .putExtra("testId", data1.id)
+                ).putExtra("stdId", item!!.standard_id)
+                    .putExtra("sbjId", item.subject_id)
+                    .putExtra("chpId", item.chapter_id)
+                    .putExtra("testId", item.id)
                     .putExtra("type", type)
             )
 

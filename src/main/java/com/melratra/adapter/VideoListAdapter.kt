@@ -24,7 +24,7 @@ import java.net.MalformedURLException
 class VideoListAdapter(
     val activity: AppCompatActivity,
     var data: ArrayList<VideoListData?>,
-    var myString: String,
+    var chapterName: String,
     recyclerView: RecyclerView
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var totalItemCount = 0
@@ -106,19 +106,19 @@ class VideoListAdapter(
         val activity: VideoMaterialActivity = activity as VideoMaterialActivity
         // Loading rows get no binding; their spinner is shown as inflated.
         if (holder is ItemsViewHolder) {
-            val data1 = data?.get(position)
-            holder.binding.tvVideoChapterName.setText(data1?.title)
+            val item = data?.get(position)
+            holder.binding.tvVideoChapterName.setText(item?.title)
             holder.binding.videoImage.setOnClickListener(){
                 activity.startActivity(
                     Intent(
                         activity,
                         VideoMideaActivity::class.java
-                    ).putExtra("video", data1?.video_link)
+                    ).putExtra("video", item?.video_link)
                 )
             }
             try {
                 // YouTube video id from the "v" query parameter, used for the thumbnail
-                val id: String = Uri.parse(data1?.video_link).getQueryParameter("v") ?: ""
+                val id: String = Uri.parse(item?.video_link).getQueryParameter("v") ?: ""
                 Glide.with(activity).load("https://i.ytimg.com/vi/$id/hqdefault.jpg")
                     .into(holder.binding.videoImage)
             } catch (ex: MalformedURLException) {

@@ -27,10 +27,10 @@ class PlanActivity : BaseActivity(), PaymentResultListener {
     var orderId = ""
     var paymentId = ""
     var selectPlan = object : PlanActivity.Selection {
-        override fun seletcPlan(data: PlanData) {
+        override fun selectPlan(data: PlanData) {
             planData = data
             if (paymentId.isNotEmpty() || isOrderPaymentDone) {
-                updateTraction()
+                updateTransaction()
             } else {
                 val dialog = CustomDialog(activity)
                 dialog.setCancelable(false)
@@ -97,19 +97,19 @@ class PlanActivity : BaseActivity(), PaymentResultListener {
         Checkout.sdkCheckIntegration(activity)
         checkout.setKeyID("YOUR_RAZORPAY_KEY_ID")
         checkout.setImage(R.drawable.study_logo)
-        val `object` = JSONObject()
+        val options = JSONObject()
         try {
-            `object`.put("name", resources.getString(R.string.app_name))
-            `object`.put(
+            options.put("name", resources.getString(R.string.app_name))
+            options.put(
                 "description",
                 planData.plan_name + "\nValidity : " + planData.period + " Months"
             )
-            `object`.put("theme.color", "#09C6F9")
-            `object`.put("currency", "INR")
-            `object`.put("order_id", orderId)
-            `object`.put("amount", displayAmount)
+            options.put("theme.color", "#09C6F9")
+            options.put("currency", "INR")
+            options.put("order_id", orderId)
+            options.put("amount", displayAmount)
 
-            checkout.open(activity, `object`)
+            checkout.open(activity, options)
         } catch (e: Exception) {
         }
     }
@@ -117,7 +117,7 @@ class PlanActivity : BaseActivity(), PaymentResultListener {
     override fun onPaymentSuccess(id: String) {
         paymentId = id
         isOrderPaymentDone = true
-        updateTraction()
+        updateTransaction()
 
     }
 
@@ -162,7 +162,7 @@ class PlanActivity : BaseActivity(), PaymentResultListener {
     }
 
 
-    private fun updateTraction() {
+    private fun updateTransaction() {
         showProgress()
         val api = RetrofitHelper(activity)
         val call = api.api().updateTransaction(
@@ -197,7 +197,7 @@ class PlanActivity : BaseActivity(), PaymentResultListener {
                     showAlert(jsonObject.optString("message"))
 
                 }
-                Log.d("TAG", "updateTraction onSuccess: " + response)
+                Log.d("TAG", "updateTransaction onSuccess: " + response)
             }
 
             override fun onError(errorCode: Int, error: String) {
@@ -260,6 +260,6 @@ class PlanActivity : BaseActivity(), PaymentResultListener {
     }
 
     interface Selection {
-        fun seletcPlan(data: PlanData)
+        fun selectPlan(data: PlanData)
     }
 }

@@ -78,10 +78,10 @@ class SelectChapterActivity : BaseActivity() {
                     selectedIdList.sortWith { p0, p1 ->
                         p0.compareTo(p1!!)
                     }
-                    val join = TextUtils.join(",", selectedIdList)
-                    val join1 = TextUtils.join(",", selectedList)
-                    Log.i("TAG", "string:" + join)
-                    Log.i("TAG", "string:" + join1)
+                    val ids = TextUtils.join(",", selectedIdList)
+                    val names = TextUtils.join(",", selectedList)
+                    Log.i("TAG", "string:" + ids)
+                    Log.i("TAG", "string:" + names)
                     Log.i("TAG", "selected:" + selectedList)
                     Log.i("TAG", "idList:" + selectedIdList)
                     listener.onSelectChapter(arrayList,arrayIdList)
@@ -148,11 +148,11 @@ class SelectChapterActivity : BaseActivity() {
     var listener: OnClick = object : OnClick {
         override fun onSelectChapter(nameList: ArrayList<String>, idList: ArrayList<String>) {
             val intent = Intent()
-            val join = TextUtils.join(",", idList)
+            val ids = TextUtils.join(",", idList)
             // Names are joined with ", " for display, while ids use a plain "," separator.
-            val join1 = TextUtils.join(", ", nameList)
-            intent.putExtra("id", join.toString())
-            intent.putExtra("name", join1.toString())
+            val names = TextUtils.join(", ", nameList)
+            intent.putExtra("id", ids.toString())
+            intent.putExtra("name", names.toString())
             activity.setResult(RESULT_OK, intent)
             activity.finish()
         }

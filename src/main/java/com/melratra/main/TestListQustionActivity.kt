@@ -34,9 +34,9 @@ class TestListQustionActivity: BaseActivity() {
     lateinit var adapter : TestListAdapter
     /**
      * Index of the question on screen. Every option handler, setData and the Next/Previous buttons
-     * read list[pois], so it must stay within list's bounds.
+     * read list[position], so it must stay within list's bounds.
      */
-    private var pois = 0
+    private var position = 0
     lateinit var testList: TestQuestionList
     var selected = ""
     var isMcq = ""
@@ -81,14 +81,14 @@ class TestListQustionActivity: BaseActivity() {
 
             // A second tap on another option overwrites score and selected_option, so only the
             // last choice for a question counts.
-            if (list[pois]?.right_option == "option_a") {
+            if (list[position]?.right_option == "option_a") {
                 Log.i("TAG", "option:Right Answer")
-                list[pois]?.score = 1
+                list[position]?.score = 1
             } else {
-                list[pois]?.score = 0
+                list[position]?.score = 0
             }
 
-            list[pois]?.selected_option = "option_a"
+            list[position]?.selected_option = "option_a"
 
         }
 
@@ -97,13 +97,13 @@ class TestListQustionActivity: BaseActivity() {
             selectBackground(binding.ivOption2)
             selectOption = "2"
 
-            if (list[pois]?.right_option == "option_b") {
+            if (list[position]?.right_option == "option_b") {
                 Log.i("TAG", "option:Right Answer")
-                list[pois]?.score = 1
+                list[position]?.score = 1
             } else {
-                list[pois]?.score = 0
+                list[position]?.score = 0
             }
-            list[pois]?.selected_option = "option_b"
+            list[position]?.selected_option = "option_b"
 
 
 
@@ -115,13 +115,13 @@ class TestListQustionActivity: BaseActivity() {
             selectBackground(binding.ivOption3)
             selectOption = "3"
 
-            if (list[pois]?.right_option == "option_c") {
+            if (list[position]?.right_option == "option_c") {
                 Log.i("TAG", "option:Right Answer")
-                list[pois]?.score = 1
+                list[position]?.score = 1
             } else {
-                list[pois]?.score = 0
+                list[position]?.score = 0
             }
-            list[pois]?.selected_option = "option_c"
+            list[position]?.selected_option = "option_c"
 
 
         }
@@ -131,23 +131,23 @@ class TestListQustionActivity: BaseActivity() {
             selectBackground(binding.ivOption4)
             selectOption = "4"
 
-            if (list[pois]?.right_option == "option_d") {
+            if (list[position]?.right_option == "option_d") {
                 Log.i("TAG", "option:Right Answer")
-                list[pois]?.score = 1
+                list[position]?.score = 1
             } else {
-                list[pois]?.score = 0
+                list[position]?.score = 0
             }
-            list[pois]?.selected_option = "option_d"
-            Log.i("TAG", "lists: "+ list[pois]?.selected_option)
+            list[position]?.selected_option = "option_d"
+            Log.i("TAG", "lists: "+ list[position]?.selected_option)
 
         }
 
         binding.btnPrevious.setOnClickListener {
             // On the first question, Previous leaves the activity rather than stepping back.
-            if (pois == 0) {
+            if (position == 0) {
                 finish()
             } else {
-                pois--
+                position--
                 selectOption = ""
                 selectBackground(null)
                 setData()
@@ -161,7 +161,7 @@ class TestListQustionActivity: BaseActivity() {
             // data is non-null only when no option was picked, so the alert fires only for an
             // unanswered MCQ question. Theory questions may be skipped.
             val data = if (selectOption == "") {
-                list[pois]
+                list[position]
             } else null
             if (selectOption == "" && data != null && data.isMcq == 1) {
                 showAlert("Choose any option")
@@ -202,13 +202,13 @@ class TestListQustionActivity: BaseActivity() {
                     }
                 }
 
-                // Advances only below the last index. On the last question pois stays put and the
-                // Finish branch above has already run.
-                if(pois < list.size - 1){
+                // Advances only below the last index. On the last question position stays put and
+                // the Finish branch above has already run.
+                if(position < list.size - 1){
 
                     selectOption = ""
                     selectBackground(null)
-                    pois++
+                    position++
                     setData()
 
                 }
@@ -216,12 +216,12 @@ class TestListQustionActivity: BaseActivity() {
                 // answer is a field and is never cleared, so each Next press appends another full
                 // copy of every question's state. After three presses on 4 questions it holds 12
                 // objects.
-                for(data1 in list) {
+                for(question in list) {
 
                     val obj = JSONObject()
-                    obj.put("question_id", data1?.id)
-                    obj.put("selected_option", data1?.selected_option)
-                    obj.put("is_score", data1?.score)
+                    obj.put("question_id", question?.id)
+                    obj.put("selected_option", question?.selected_option)
+                    obj.put("is_score", question?.score)
 
                     answer.put(obj)
 
@@ -232,10 +232,10 @@ class TestListQustionActivity: BaseActivity() {
 
             // After the loop, selected holds the last question's selected_option, not a collection
             // of all of them. The !! throws if any entry is null.
-            for(data1 in list){
+            for(question in list){
 
-                selected = data1!!.selected_option
-                Log.i("TAG", "selected: "+data1.selected_option)
+                selected = question!!.selected_option
+                Log.i("TAG", "selected: "+question.selected_option)
             }
         }
     }
@@ -275,8 +275,8 @@ class TestListQustionActivity: BaseActivity() {
                 }
                 // The total is stored only on the current question's entry. It is taken from the
                 // raw "data" array length, which should equal testList.data's size.
-                list[pois]?.totalQuestion = size.toString()
-                binding.totalQuestions.text = " / " + list[pois]?.totalQuestion
+                list[position]?.totalQuestion = size.toString()
+                binding.totalQuestions.text = " / " + list[position]?.totalQuestion
                 setData()
             }
 
@@ -299,7 +299,7 @@ class TestListQustionActivity: BaseActivity() {
         // reveals them for MCQ questions.
         binding.llOptions.visibility = View.GONE
         // Stepping back with Previous from the last question sets the label back to "Next".
-        if(pois == (list.size - 1)){
+        if(position == (list.size - 1)){
             binding.btnNext.text = "Finish"
         } else {
             binding.btnNext.text = "Next"
@@ -308,21 +308,21 @@ class TestListQustionActivity: BaseActivity() {
         // answer_pdf.
         binding.ivPdf.setOnClickListener {
 
-            startActivity(Intent(activity, QuestionListPdfViewer::class.java).putExtra("pdf", list[pois]?.answer_pdf))
+            startActivity(Intent(activity, QuestionListPdfViewer::class.java).putExtra("pdf", list[position]?.answer_pdf))
 
         }
 
 
         // The question text is a web page fetched by question id. The !! throws if that list entry
         // is null.
-        binding.tvQuestion.loadUrl("${Constants.URL}question/" + list[pois]!!.id )
+        binding.tvQuestion.loadUrl("${Constants.URL}question/" + list[position]!!.id )
         binding.tvQuestion.setWebChromeClient(object : WebChromeClient() {
 
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 // The counter and option texts are written only after the page fully loads, so
                 // they can briefly show the previous question's values.
                 if (newProgress==100) {
-                    if (list[pois]?.isMcq == 0) {
+                    if (list[position]?.isMcq == 0) {
                         Log.i("TAG", "onProgressChangedif: ")
                         dismissProgress()
                         binding.llOptions.visibility = View.GONE
@@ -335,11 +335,11 @@ class TestListQustionActivity: BaseActivity() {
 
                     }
 
-                    binding.countQuestion.text = (pois + 1).toString()
-                    binding.tvOptionA.text = list[pois]?.option_a
-                    binding.tvOptionB.text = list[pois]?.option_b
-                    binding.tvOptionC.text = list[pois]?.option_c
-                    binding.tvOptionD.text = list[pois]?.option_d
+                    binding.countQuestion.text = (position + 1).toString()
+                    binding.tvOptionA.text = list[position]?.option_a
+                    binding.tvOptionB.text = list[position]?.option_b
+                    binding.tvOptionC.text = list[position]?.option_c
+                    binding.tvOptionD.text = list[position]?.option_d
                 }
 
             }
@@ -348,55 +348,55 @@ class TestListQustionActivity: BaseActivity() {
 
         // These first loads use the raw path. When a path is non-null it is loaded again below
         // with the public host prefix, and that second request targets the same view.
-        Glide.with(activity).load(list[pois]?.question_image).into(binding.ivQuestion)
+        Glide.with(activity).load(list[position]?.question_image).into(binding.ivQuestion)
 
-        Glide.with(activity).load(list[pois]?.image_option_a).into(binding.ivOptionA)
+        Glide.with(activity).load(list[position]?.image_option_a).into(binding.ivOptionA)
 
-        Glide.with(activity).load(list[pois]?.image_option_b).into(binding.ivOptionB)
+        Glide.with(activity).load(list[position]?.image_option_b).into(binding.ivOptionB)
 
-        Glide.with(activity).load(list[pois]?.image_option_c).into(binding.ivOptionC)
+        Glide.with(activity).load(list[position]?.image_option_c).into(binding.ivOptionC)
 
-        Glide.with(activity).load(list[pois]?.image_option_d).into(binding.ivOptionD)
+        Glide.with(activity).load(list[position]?.image_option_d).into(binding.ivOptionD)
 
 
         // A view is shown for a non-null image and hidden otherwise, so a later question without
         // an image does not show the previous one.
-        if(list[pois]?.question_image != null){
+        if(list[position]?.question_image != null){
 
            binding.ivQuestion.visibility = View.VISIBLE
-            Glide.with(activity).load(Constants.URL + list[pois]?.question_image).into(binding.ivQuestion)
+            Glide.with(activity).load(Constants.URL + list[position]?.question_image).into(binding.ivQuestion)
         } else {
             binding.ivQuestion.visibility = View.GONE
         }
 
-        if(list[pois]?.image_option_a != null){
+        if(list[position]?.image_option_a != null){
 
             binding.ivOptionA.visibility = View.VISIBLE
-            Glide.with(activity).load(Constants.URL + list[pois]?.image_option_a).into(binding.ivOptionA)
+            Glide.with(activity).load(Constants.URL + list[position]?.image_option_a).into(binding.ivOptionA)
 
         } else {
             binding.ivOptionA.visibility = View.GONE
         }
-        if(list[pois]?.image_option_b != null){
+        if(list[position]?.image_option_b != null){
 
             binding.ivOptionB.visibility = View.VISIBLE
-            Glide.with(activity).load(Constants.URL + list[pois]?.image_option_b).into(binding.ivOptionB)
+            Glide.with(activity).load(Constants.URL + list[position]?.image_option_b).into(binding.ivOptionB)
 
         } else {
             binding.ivOptionB.visibility = View.GONE
         }
-        if(list[pois]?.image_option_c != null){
+        if(list[position]?.image_option_c != null){
 
             binding.ivOptionC.visibility = View.VISIBLE
-            Glide.with(activity).load(Constants.URL + list[pois]?.image_option_c).into(binding.ivOptionC)
+            Glide.with(activity).load(Constants.URL + list[position]?.image_option_c).into(binding.ivOptionC)
 
         } else {
             binding.ivOptionC.visibility = View.GONE
         }
-        if(list[pois]?.image_option_d != null){
+        if(list[position]?.image_option_d != null){
 
             binding.ivOptionD.visibility = View.VISIBLE
-            Glide.with(activity).load(Constants.URL + list[pois]?.image_option_d).into(binding.ivOptionD)
+            Glide.with(activity).load(Constants.URL + list[position]?.image_option_d).into(binding.ivOptionD)
 
         } else {
             binding.ivOptionD.visibility = View.GONE

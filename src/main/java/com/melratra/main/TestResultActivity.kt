@@ -3,7 +3,7 @@ package com.melratra.main
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
-import com.melratra.adapter.RessultTestAdapter
+import com.melratra.adapter.ResultTestAdapter
 import com.melratra.databinding.ActivityTestResultBinding
 import com.melratra.pojo.TestQuestionData
 import com.melratra.pojo.TestQuestionList
@@ -35,6 +35,6 @@ class TestResultActivity : BaseActivity() {
         dismissProgress()
         // The adapter receives list.data itself, so it shows the questions in the order they were
         // sent.
-        binding.rvResult.adapter=RessultTestAdapter(activity,list.data)
+        binding.rvResult.adapter=ResultTestAdapter(activity,list.data)
     }
 }

@@ -19,7 +19,7 @@ import java.util.ArrayList
  * Binds one result row per TestQuestionData, marking the right and chosen options by background
  * colour.
  */
-class RessultTestAdapter( val activity: AppCompatActivity,  var data: ArrayList<TestQuestionData>) : RecyclerView.Adapter<RessultTestAdapter.ItemsViewHolder>() {
+class ResultTestAdapter( val activity: AppCompatActivity,  var data: ArrayList<TestQuestionData>) : RecyclerView.Adapter<ResultTestAdapter.ItemsViewHolder>() {
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ItemsViewHolder {
         return ItemsViewHolder(RowResultTestBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false))
