@@ -8,6 +8,7 @@ import com.melratra.adapter.ChapterAdapter
 import com.melratra.databinding.ActivityChapterBinding
 import com.melratra.pojo.Chapter
 import com.melratra.pojo.ChapterListData
+import com.melratra.utils.Constants
 import com.melratra.utils.RetrofitHelper
 import com.melratra.utils.StoreUserData
 import com.google.gson.Gson
@@ -58,7 +59,7 @@ class ChapterActivity : BaseActivity() {
         }
         val apiHelper = RetrofitHelper(activity)
         val call: Call<ResponseBody> = apiHelper.api().chapterList(
-            storeUserData.getString("USER_TOKEN"),
+            storeUserData.getString(Constants.USER_TOKEN),
             intent.getStringExtra("stdId").toString(),
             intent.getStringExtra("sbjId").toString(),
             page.toString()

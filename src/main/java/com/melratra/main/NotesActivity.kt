@@ -8,6 +8,7 @@ import com.melratra.adapter.NoteListAdapter
 import com.melratra.databinding.ActivityNotesBinding
 import com.melratra.pojo.NoteList
 import com.melratra.pojo.NoteListData
+import com.melratra.utils.Constants
 import com.melratra.utils.RetrofitHelper
 import com.melratra.utils.StoreUserData
 import com.google.gson.Gson
@@ -53,7 +54,7 @@ class NotesActivity : BaseActivity() {
         }
         val retrofitHelper = RetrofitHelper(activity)
         val call: Call<ResponseBody> = retrofitHelper.api().noteList(
-            storeUserData.getString("USER_TOKEN"),
+            storeUserData.getString(Constants.USER_TOKEN),
             intent.getStringExtra("stdId").toString(),
             intent.getStringExtra("sbjId").toString(),
             intent.getStringExtra("chpId").toString(),

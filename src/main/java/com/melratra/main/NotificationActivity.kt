@@ -8,6 +8,7 @@ import com.melratra.adapter.NotificationAdapter
 import com.melratra.databinding.ActivityNotificationBinding
 import com.melratra.pojo.NotificationData
 import com.melratra.pojo.NotificationList
+import com.melratra.utils.Constants
 import com.melratra.utils.RetrofitHelper
 import com.melratra.utils.StoreUserData
 import com.google.gson.Gson
@@ -57,7 +58,7 @@ class NotificationActivity : BaseActivity() {
         }
 
         val retrofitHelper=RetrofitHelper(activity)
-        val call: Call<ResponseBody> = retrofitHelper.api().notificationList(storeUserData.getString("USER_TOKEN"),page.toString())
+        val call: Call<ResponseBody> = retrofitHelper.api().notificationList(storeUserData.getString(Constants.USER_TOKEN),page.toString())
         retrofitHelper.callApi(activity,call,object :
             RetrofitHelper.ConnectionCallBack{
             override fun onSuccess(body: Response<ResponseBody>) {

@@ -8,6 +8,7 @@ import com.melratra.adapter.NoteListAdapter
 import com.melratra.databinding.ActivityPastPapersWithMsBinding
 import com.melratra.pojo.NoteList
 import com.melratra.pojo.NoteListData
+import com.melratra.utils.Constants
 import com.melratra.utils.RetrofitHelper
 import com.melratra.utils.StoreUserData
 import com.google.gson.Gson
@@ -51,9 +52,7 @@ class PastPapersWithMsActivity : BaseActivity() {
             showProgress()
         }
         val retrofitHelper=RetrofitHelper(activity)
-        val call: Call<ResponseBody> = retrofitHelper.api().pastPaperList(storeUserData.getString(
-            "USER_TOKEN"
-        ),intent.getStringExtra("stdId").toString(),intent.getStringExtra("sbjId").toString(),page.toString())
+        val call: Call<ResponseBody> = retrofitHelper.api().pastPaperList(storeUserData.getString(Constants.USER_TOKEN),intent.getStringExtra("stdId").toString(),intent.getStringExtra("sbjId").toString(),page.toString())
         retrofitHelper.callApi(activity,call,object :
             RetrofitHelper.ConnectionCallBack{
             override fun onSuccess(body: Response<ResponseBody>) {

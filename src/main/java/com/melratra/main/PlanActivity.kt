@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
+import com.melratra.BuildConfig
 import com.melratra.R
 import com.melratra.adapter.PlanListAdapter
 import com.melratra.controls.CustomDialog
@@ -11,6 +12,7 @@ import com.melratra.databinding.ActivityPlanBinding
 import com.melratra.pojo.PlanData
 import com.melratra.pojo.PlanListPojo
 import com.melratra.pojo.getAppVersionPojo
+import com.melratra.utils.Constants
 import com.melratra.utils.RetrofitHelper
 import com.melratra.utils.StoreUserData
 import com.google.gson.Gson
@@ -62,7 +64,7 @@ class PlanActivity : BaseActivity(), PaymentResultListener {
     private fun getPlans() {
         showProgress()
         val api = RetrofitHelper(activity)
-        val call = api.api().getPlans(storeUserData.getString("USER_TOKEN"))
+        val call = api.api().getPlans(storeUserData.getString(Constants.USER_TOKEN))
         api.callApi(activity, call, object : RetrofitHelper.ConnectionCallBack {
             override fun onSuccess(responseBody: Response<ResponseBody>) {
                 dismissProgress()
@@ -133,9 +135,8 @@ class PlanActivity : BaseActivity(), PaymentResultListener {
         showProgress()
         val api = RetrofitHelper(activity)
         val call = api.api().createTransaction(
-            storeUserData.getString("USER_TOKEN"), storeUserData.getString(
-                "USER_ID"
-            ), planData.id.toString(), "test", planData.amount.toString()
+            storeUserData.getString(Constants.USER_TOKEN), storeUserData.getString(Constants.USER_ID),
+            planData.id.toString(), "test", planData.amount.toString()
         )
         api.callApi(activity, call, object : RetrofitHelper.ConnectionCallBack {
             override fun onSuccess(responseBody: Response<ResponseBody>) {
@@ -166,9 +167,8 @@ class PlanActivity : BaseActivity(), PaymentResultListener {
         showProgress()
         val api = RetrofitHelper(activity)
         val call = api.api().updateTransaction(
-            storeUserData.getString("USER_TOKEN"), orderId, paymentId, storeUserData.getString(
-                "USER_ID"
-            ), planData.id.toString()
+            storeUserData.getString(Constants.USER_TOKEN), orderId, paymentId,
+            storeUserData.getString(Constants.USER_ID), planData.id.toString()
         )
         api.callApi(activity, call, object : RetrofitHelper.ConnectionCallBack {
             override fun onSuccess(responseBody: Response<ResponseBody>) {
@@ -180,7 +180,7 @@ class PlanActivity : BaseActivity(), PaymentResultListener {
                 Checkout.clearUserData(activity)
                 if (jsonObject.optBoolean("success", false)) {
 
-                    storeUserData.setString("PLAN_ID", planData.id.toString())
+                    storeUserData.setString(Constants.PLAN_ID, planData.id.toString())
 
                     startActivity(
                         Intent(activity, StandardsActivity::class.java).addFlags(
@@ -224,8 +224,8 @@ class PlanActivity : BaseActivity(), PaymentResultListener {
                 Log.i("TAG", "getAppVersion:$response ")
                 val jsonObject = Gson().fromJson(response, getAppVersionPojo::class.java)
                 Log.d("TAG", "onSuccess: versionname ${jsonObject.data?.app_version}")
-                Log.d("TAG", "onSuccess: versioncode 5")
-                if (5 < (jsonObject.data?.app_version?.toIntOrNull() ?: 0)) {
+                Log.d("TAG", "onSuccess: versioncode ${BuildConfig.VERSION_CODE}")
+                if (BuildConfig.VERSION_CODE < (jsonObject.data?.app_version?.toIntOrNull() ?: 0)) {
                     val dialog = CustomDialog(activity)
                     dialog.show()
 

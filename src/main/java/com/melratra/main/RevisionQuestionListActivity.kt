@@ -332,7 +332,7 @@ class RevisionQuestionListActivity : BaseActivity() {
         // Uses the chapter id and type straight from the intent, the same extras read into mId and
         // checked on Finish.
         val call: Call<ResponseBody> = retrofitHelper.api().quizList(
-            storeUserData.getString("USER_TOKEN"),
+            storeUserData.getString(Constants.USER_TOKEN),
             intent.getStringExtra("RChapterId").toString(),
             intent.getStringExtra("RType").toString()
         )

@@ -11,6 +11,7 @@ import com.melratra.adapter.SelectChapterAdapter
 import com.melratra.databinding.ActivitySeolectChapterBinding
 import com.melratra.pojo.Chapter
 import com.melratra.pojo.ChapterListData
+import com.melratra.utils.Constants
 import com.melratra.utils.RetrofitHelper
 import com.melratra.utils.StoreUserData
 import com.google.gson.Gson
@@ -56,7 +57,7 @@ class SelectChapterActivity : BaseActivity() {
             showProgress()
         }
         val helper = RetrofitHelper(activity)
-        val callBack = helper.api().chapterList(storeUserData.getString("USER_TOKEN"),intent.getStringExtra("stdsId").toString(),intent.getStringExtra("sbjsId").toString(),page.toString())
+        val callBack = helper.api().chapterList(storeUserData.getString(Constants.USER_TOKEN),intent.getStringExtra("stdsId").toString(),intent.getStringExtra("sbjsId").toString(),page.toString())
         helper.callApi(activity, callBack, object : RetrofitHelper.ConnectionCallBack {
             override fun onSuccess(body: Response<ResponseBody>) {
                 dismissProgress()

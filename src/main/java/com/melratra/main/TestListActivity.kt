@@ -6,6 +6,7 @@ import com.melratra.adapter.TestListAdapter
 import com.melratra.databinding.ActivityTestListBinding
 import com.melratra.pojo.TestList
 import com.melratra.pojo.TestListData
+import com.melratra.utils.Constants
 import com.melratra.utils.RetrofitHelper
 import com.melratra.utils.StoreUserData
 import com.google.gson.Gson
@@ -57,7 +58,7 @@ class TestListActivity : BaseActivity() {
         showProgress()
         val retrofitHelper = RetrofitHelper(activity)
         val call: Call<ResponseBody> = retrofitHelper.api().testList(
-            storeUserData.getString("USER_TOKEN"),
+            storeUserData.getString(Constants.USER_TOKEN),
             stdId,
             sbjId,
             chpId,

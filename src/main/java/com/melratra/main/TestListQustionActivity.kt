@@ -250,7 +250,7 @@ class TestListQustionActivity: BaseActivity() {
         }
         val helper = RetrofitHelper(activity)
         val call = helper.api().examQuestionList(
-            storeUserData.getString("USER_TOKEN"),
+            storeUserData.getString(Constants.USER_TOKEN),
             intent.getStringExtra("stdId").toString(),
             intent.getStringExtra("sbjId").toString(),
             intent.getStringExtra("chpId").toString(),

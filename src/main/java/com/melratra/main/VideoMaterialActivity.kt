@@ -8,6 +8,7 @@ import com.melratra.adapter.VideoListAdapter
 import com.melratra.databinding.ActivityVideoMaterialBinding
 import com.melratra.pojo.VideoList
 import com.melratra.pojo.VideoListData
+import com.melratra.utils.Constants
 import com.melratra.utils.RetrofitHelper
 import com.melratra.utils.StoreUserData
 import com.google.gson.Gson
@@ -58,7 +59,7 @@ class VideoMaterialActivity : BaseActivity() {
 
         var retrofit= RetrofitHelper(activity)
         // toString() turns a missing extra into the text "null" rather than null.
-        var call=retrofit.api().videoMaterialList(storeUserData.getString("USER_TOKEN"),intent.getStringExtra("stdId").toString(),intent.getStringExtra("sbjId").toString(),intent.getStringExtra("chpId").toString(),page.toString())
+        var call=retrofit.api().videoMaterialList(storeUserData.getString(Constants.USER_TOKEN),intent.getStringExtra("stdId").toString(),intent.getStringExtra("sbjId").toString(),intent.getStringExtra("chpId").toString(),page.toString())
         retrofit.callApi(activity,call, object : RetrofitHelper.ConnectionCallBack{
             override fun onSuccess(body: Response<ResponseBody>) {
                 dismissProgress()

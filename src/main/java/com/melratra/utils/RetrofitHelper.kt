@@ -49,7 +49,7 @@ class RetrofitHelper(private val context: Context) {
                 val original = chain.request()
                 // Read on every request, so a language change applies to the next call without
                 // rebuilding the client. An empty stored value falls back to "en".
-                val accept = StoreUserData(context).getString("USER_LANGUAGE").ifEmpty { "en" }
+                val accept = StoreUserData(context).getString(Constants.USER_LANGUAGE).ifEmpty { "en" }
 
                 val request = original.newBuilder()
                     .header("Accept-Language", accept)
