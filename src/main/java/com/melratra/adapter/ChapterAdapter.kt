@@ -2,7 +2,6 @@ package com.melratra.adapter
 
 import android.content.Intent
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
@@ -18,12 +17,12 @@ import com.melratra.pojo.ChapterListData
  * LinearLayoutManager when this is constructed.
  */
 class ChapterAdapter(val activity: AppCompatActivity, var data: ArrayList<ChapterListData?>, recyclerView: RecyclerView) : RecyclerView.Adapter<ChapterAdapter.ItemsViewHolder>() {
-    class ItemsViewHolder(var binding: RowChapterBinding) : RecyclerView.ViewHolder(binding.getRoot())
+    class ItemsViewHolder(var binding: RowChapterBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ItemsViewHolder {
         return ItemsViewHolder(
             RowChapterBinding.inflate(
-                LayoutInflater.from(viewGroup.getContext()),
+                LayoutInflater.from(viewGroup.context),
                 viewGroup,
                 false
             )
@@ -78,14 +77,14 @@ class ChapterAdapter(val activity: AppCompatActivity, var data: ArrayList<Chapte
     override fun onBindViewHolder(itemsViewHolder: ItemsViewHolder, i: Int) {
         val item = data[i]
         itemsViewHolder.binding.tvChapter.setText(item?.name)
-        itemsViewHolder.itemView.setOnClickListener(View.OnClickListener {
+        itemsViewHolder.itemView.setOnClickListener {
             // Ids go as String extras. A null id arrives as the text "null".
             activity.startActivity(Intent(activity, CatagoryActivity::class.java)
                 .putExtra("standard_id",item?.standard_id.toString())
                 .putExtra("subject_id",item?.subject_id.toString())
                 .putExtra("chapter_id",item?.id.toString())
                 .putExtra("chapter_name",item?.name))
-        })
+        }
     }
 
     override fun getItemCount(): Int {

@@ -19,12 +19,12 @@ import com.melratra.utils.Constants
  * list applies.
  */
 class NoteListAdapter(val activity: AppCompatActivity, var data: ArrayList<NoteListData?>, var type: String, recyclerView: RecyclerView) : RecyclerView.Adapter<NoteListAdapter.ItemsViewHolder>() {
-    class ItemsViewHolder(var binding: RowNoteListBinding) : RecyclerView.ViewHolder(binding.getRoot())
+    class ItemsViewHolder(var binding: RowNoteListBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ItemsViewHolder {
         return ItemsViewHolder(
             RowNoteListBinding.inflate(
-                LayoutInflater.from(viewGroup.getContext()),
+                LayoutInflater.from(viewGroup.context),
                 viewGroup,
                 false
             )

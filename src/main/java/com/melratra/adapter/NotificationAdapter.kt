@@ -15,12 +15,12 @@ import com.melratra.pojo.NotificationData
  * the other lists.
  */
 class NotificationAdapter(val activity: AppCompatActivity, var data: ArrayList<NotificationData?>, recyclerView: RecyclerView) : RecyclerView.Adapter<NotificationAdapter.ItemsViewHolder>() {
-    class ItemsViewHolder(var binding: RowNotificationListBinding) : RecyclerView.ViewHolder(binding.getRoot())
+    class ItemsViewHolder(var binding: RowNotificationListBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ItemsViewHolder {
         return ItemsViewHolder(
             RowNotificationListBinding.inflate(
-                LayoutInflater.from(viewGroup.getContext()),
+                LayoutInflater.from(viewGroup.context),
                 viewGroup,
                 false
             )

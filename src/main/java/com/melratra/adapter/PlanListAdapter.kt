@@ -14,12 +14,12 @@ import com.melratra.pojo.PlanData
  * Shows every plan at once, with no paging. A tap hands the plan to the caller.
  */
 class PlanListAdapter(var activity: AppCompatActivity, var data: ArrayList<PlanData>,var selectPlan:PlanActivity.Selection) : RecyclerView.Adapter<PlanListAdapter.ItemsViewHolder>() {
-    class ItemsViewHolder(var binding: RowPlanBinding) : RecyclerView.ViewHolder(binding.getRoot())
+    class ItemsViewHolder(var binding: RowPlanBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ItemsViewHolder {
         return ItemsViewHolder(
             RowPlanBinding.inflate(
-                LayoutInflater.from(viewGroup.getContext()),
+                LayoutInflater.from(viewGroup.context),
                 viewGroup,
                 false
             )

@@ -28,10 +28,10 @@ class ResultTest2Adapter(val activity: AppCompatActivity, var data: ArrayList<Da
     override fun onBindViewHolder(holder: ItemsViewHolder, position: Int) {
 
 
-        val model = data!![position]
+        val model = data[position]
 
         // consume move events so the web view does not scroll inside the list
-        holder.binding!!.tvQuestion.setOnTouchListener { v, event -> event.action == MotionEvent.ACTION_MOVE }
+        holder.binding.tvQuestion.setOnTouchListener { v, event -> event.action == MotionEvent.ACTION_MOVE }
 
 
         // This numbering is 1-based, so position 0 shows "1.".
@@ -82,7 +82,7 @@ class ResultTest2Adapter(val activity: AppCompatActivity, var data: ArrayList<Da
         }
 
         if (model.question_image != null) {
-            holder.binding!!.questionImage.visibility = View.VISIBLE
+            holder.binding.questionImage.visibility = View.VISIBLE
             Glide.with(activity).load("${Constants.URL}${model.question_image}").into(holder.binding.questionImage)
         } else {
             holder.binding.questionImage.visibility = View.GONE
@@ -91,28 +91,28 @@ class ResultTest2Adapter(val activity: AppCompatActivity, var data: ArrayList<Da
         // An image is shown only when its name is non-null. A null name hides the view, which a
         // recycled row may have shown for another item.
         if (model.image_option_a != null) {
-            holder.binding!!.ivOptionA.visibility = View.VISIBLE
+            holder.binding.ivOptionA.visibility = View.VISIBLE
             Glide.with(activity).load("${Constants.URL}${model.image_option_a}").into(holder.binding.ivOptionA)
         } else {
             holder.binding.ivOptionA.visibility = View.GONE
         }
 
         if (model.image_option_b != null) {
-            holder.binding!!.ivOptionB.visibility = View.VISIBLE
+            holder.binding.ivOptionB.visibility = View.VISIBLE
             Glide.with(activity).load("${Constants.URL}${model.image_option_b}").into(holder.binding.ivOptionB)
         } else {
             holder.binding.ivOptionB.visibility = View.GONE
         }
 
         if (model.image_option_c != null) {
-            holder.binding!!.ivOptionC.visibility = View.VISIBLE
+            holder.binding.ivOptionC.visibility = View.VISIBLE
             Glide.with(activity).load("${Constants.URL}${model.image_option_c}").into(holder.binding.ivOptionC)
         } else {
             holder.binding.ivOptionC.visibility = View.GONE
         }
 
         if (model.image_option_d != null) {
-            holder.binding!!.ivOptionD.visibility = View.VISIBLE
+            holder.binding.ivOptionD.visibility = View.VISIBLE
             Glide.with(activity).load("${Constants.URL}${model.image_option_d}").into(holder.binding.ivOptionD)
         } else {
             holder.binding.ivOptionD.visibility = View.GONE
@@ -125,47 +125,47 @@ class ResultTest2Adapter(val activity: AppCompatActivity, var data: ArrayList<Da
         // background.
         if (model.right_option == "option_a") {
             // right ans
-            holder.binding.option1.setBackgroundResource(R.drawable.bg_green);
+            holder.binding.option1.setBackgroundResource(R.drawable.bg_green)
         } else  if (model.selected_option == "option_a"
             && model.selected_option != model.right_option) {
             // wrong ans
-            holder.binding.option1.setBackgroundResource(R.drawable.bg_rad);
+            holder.binding.option1.setBackgroundResource(R.drawable.bg_rad)
         } else {
-            holder.binding.option1.setBackgroundResource(R.drawable.bg_blue_corner);
+            holder.binding.option1.setBackgroundResource(R.drawable.bg_blue_corner)
         }
 
 
         if (model.right_option == "option_b") {
             // right ans
-            holder.binding.option2.setBackgroundResource(R.drawable.bg_green);
+            holder.binding.option2.setBackgroundResource(R.drawable.bg_green)
         } else if (model.selected_option == "option_b"
             && model.selected_option != model.right_option) {
             // wrong ans
-            holder.binding.option2.setBackgroundResource(R.drawable.bg_rad);
+            holder.binding.option2.setBackgroundResource(R.drawable.bg_rad)
         } else {
-            holder.binding.option2.setBackgroundResource(R.drawable.bg_blue_corner);
+            holder.binding.option2.setBackgroundResource(R.drawable.bg_blue_corner)
         }
 
         if (model.right_option == "option_c") {
             // right ans
-            holder.binding.option3.setBackgroundResource(R.drawable.bg_green);
+            holder.binding.option3.setBackgroundResource(R.drawable.bg_green)
         } else if (model.selected_option == "option_c"
             && model.selected_option != model.right_option) {
             // wrong ans
-            holder.binding.option3.setBackgroundResource(R.drawable.bg_rad);
+            holder.binding.option3.setBackgroundResource(R.drawable.bg_rad)
         } else {
-            holder.binding.option3.setBackgroundResource(R.drawable.bg_blue_corner);
+            holder.binding.option3.setBackgroundResource(R.drawable.bg_blue_corner)
         }
 
         if (model.right_option == "option_d") {
             // right ans
-            holder.binding.option4.setBackgroundResource(R.drawable.bg_green);
+            holder.binding.option4.setBackgroundResource(R.drawable.bg_green)
         } else if (model.selected_option == "option_d"
             && model.selected_option != model.right_option) {
             // wrong ans
-            holder.binding.option4.setBackgroundResource(R.drawable.bg_rad);
+            holder.binding.option4.setBackgroundResource(R.drawable.bg_rad)
         } else {
-            holder.binding.option4.setBackgroundResource(R.drawable.bg_blue_corner);
+            holder.binding.option4.setBackgroundResource(R.drawable.bg_blue_corner)
         }
 
 

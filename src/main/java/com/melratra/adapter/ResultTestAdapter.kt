@@ -26,10 +26,10 @@ class ResultTestAdapter( val activity: AppCompatActivity,  var data: ArrayList<T
     }
 
     override fun onBindViewHolder(holder: ItemsViewHolder, position: Int) {
-        val model = data!![position]
+        val model = data[position]
 
         // consume move events so the web view does not scroll inside the list
-        holder.binding!!.tvQuestion.setOnTouchListener { v, event -> event.action == MotionEvent.ACTION_MOVE }
+        holder.binding.tvQuestion.setOnTouchListener { v, event -> event.action == MotionEvent.ACTION_MOVE }
 
         // The number is 1-based, so position 0 shows "1.".
         holder.binding.countNumber.text = (position+1).toString() + "."
@@ -76,7 +76,7 @@ class ResultTestAdapter( val activity: AppCompatActivity,  var data: ArrayList<T
 
 
         if (model.question_image != null) {
-            holder.binding!!.questionImage.visibility = View.VISIBLE
+            holder.binding.questionImage.visibility = View.VISIBLE
             Glide.with(activity).load("${Constants.URL}${model.question_image}").into(holder.binding.questionImage)
         }
 
@@ -84,7 +84,7 @@ class ResultTestAdapter( val activity: AppCompatActivity,  var data: ArrayList<T
         // appended to the public path. A null name hides the view, which a recycled row may have
         // shown for another item.
         if (model.image_option_a != null) {
-            holder.binding!!.ivOptionA.visibility = View.VISIBLE
+            holder.binding.ivOptionA.visibility = View.VISIBLE
             Glide.with(activity).load("${Constants.URL}${model.image_option_a}").into(holder.binding.ivOptionA)
         } else {
             holder.binding.ivOptionA.visibility = View.GONE
@@ -116,12 +116,12 @@ class ResultTestAdapter( val activity: AppCompatActivity,  var data: ArrayList<T
         // background.
         if (model.right_option == "option_a") {
             // right ans
-            holder.binding.option1.setBackgroundResource(R.drawable.bg_green);
+            holder.binding.option1.setBackgroundResource(R.drawable.bg_green)
         } else if (model.right_option != "option_a" && model.selected_option == "option_a") {
             // wrong ans
-            holder.binding.option1.setBackgroundResource(R.drawable.bg_rad);
+            holder.binding.option1.setBackgroundResource(R.drawable.bg_rad)
         } else {
-            holder.binding.option1.setBackgroundResource(R.drawable.bg_blue_corner);
+            holder.binding.option1.setBackgroundResource(R.drawable.bg_blue_corner)
         }
 
 
@@ -129,42 +129,42 @@ class ResultTestAdapter( val activity: AppCompatActivity,  var data: ArrayList<T
         // picked option is the right one.
         if (model.right_option == "option_b") {
             // right ans
-            holder.binding.option2.setBackgroundResource(R.drawable.bg_green);
+            holder.binding.option2.setBackgroundResource(R.drawable.bg_green)
         } else if (model.selected_option == "option_b"
             && model.selected_option != model.right_option) {
             // wrong ans
-            holder.binding.option2.setBackgroundResource(R.drawable.bg_rad);
+            holder.binding.option2.setBackgroundResource(R.drawable.bg_rad)
         } else {
-            holder.binding.option2.setBackgroundResource(R.drawable.bg_blue_corner);
+            holder.binding.option2.setBackgroundResource(R.drawable.bg_blue_corner)
         }
 
         if (model.right_option == "option_c") {
             // right ans
-            holder.binding.option3.setBackgroundResource(R.drawable.bg_green);
+            holder.binding.option3.setBackgroundResource(R.drawable.bg_green)
         } else if (model.selected_option == "option_c"
             && model.selected_option != model.right_option) {
             // wrong ans
-            holder.binding.option3.setBackgroundResource(R.drawable.bg_rad);
+            holder.binding.option3.setBackgroundResource(R.drawable.bg_rad)
         } else {
-            holder.binding.option3.setBackgroundResource(R.drawable.bg_blue_corner);
+            holder.binding.option3.setBackgroundResource(R.drawable.bg_blue_corner)
         }
 
         if (model.right_option == "option_d") {
             // right ans
-            holder.binding.option4.setBackgroundResource(R.drawable.bg_green);
+            holder.binding.option4.setBackgroundResource(R.drawable.bg_green)
         } else if (model.selected_option == "option_d"
             && model.selected_option != model.right_option) {
             // wrong ans
-            holder.binding.option4.setBackgroundResource(R.drawable.bg_rad);
+            holder.binding.option4.setBackgroundResource(R.drawable.bg_rad)
         } else {
-            holder.binding.option4.setBackgroundResource(R.drawable.bg_blue_corner);
+            holder.binding.option4.setBackgroundResource(R.drawable.bg_blue_corner)
         }
 
     }
 
     override fun getItemCount(): Int {
         // The list is read directly, so changes to data only show after the adapter is notified.
-        return data!!.size
+        return data.size
     }
 
     class ItemsViewHolder(var binding: RowResultTestBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.melratra.databinding.RowTestListBinding
-import com.melratra.main.TestListActivity
 import com.melratra.main.TestListQustionActivity
 import com.melratra.main.TestPdfViewer
 import com.melratra.pojo.TestListData
@@ -87,9 +86,7 @@ class TestListAdapter(
     }
 
     override fun onBindViewHolder(holder: ItemsViewHolder, position: Int) {
-        // The cast fails for any host other than TestListActivity.
-        val activity: TestListActivity = activity as TestListActivity
-        val item = data?.get(position)
+        val item = data[position]
         holder.binding.tvTestName.setText(item?.name)
         holder.binding.ivPdf.setOnClickListener {
             // A null row or material gives false, so the tap does nothing.
@@ -111,7 +108,7 @@ class TestListAdapter(
         }
 
         // The test screen receives the row's own ids; only type comes from the adapter.
-        holder.itemView.setOnClickListener(){
+        holder.itemView.setOnClickListener {
             activity.startActivity(
                 Intent(
                     activity,

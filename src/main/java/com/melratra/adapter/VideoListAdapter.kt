@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.melratra.R
 import com.melratra.databinding.RowVideoListBinding
-import com.melratra.main.VideoMaterialActivity
 import com.melratra.main.VideoMideaActivity
 import com.melratra.pojo.VideoListData
 import java.net.MalformedURLException
@@ -101,14 +100,11 @@ class VideoListAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // The cast fails for any host other than VideoMaterialActivity, even when binding a
-        // loading row.
-        val activity: VideoMaterialActivity = activity as VideoMaterialActivity
         // Loading rows get no binding; their spinner is shown as inflated.
         if (holder is ItemsViewHolder) {
-            val item = data?.get(position)
+            val item = data[position]
             holder.binding.tvVideoChapterName.setText(item?.title)
-            holder.binding.videoImage.setOnClickListener(){
+            holder.binding.videoImage.setOnClickListener {
                 activity.startActivity(
                     Intent(
                         activity,

@@ -74,7 +74,7 @@ class ChapterActivity : BaseActivity() {
 
                 // keeps the id of the last chapter in the page
                 for(l in jsonObject.data){
-                    chpId=l.id.toString()
+                    chpId=l.id
                 }
                 // The server's total_page decides when onLoadMore stops adding pages.
                 totalPage = jsonObject.total_page
@@ -137,6 +137,6 @@ class ChapterActivity : BaseActivity() {
                 }
             }
 
-        });
+        })
     }
 }

@@ -85,7 +85,7 @@ class NotificationActivity : BaseActivity() {
                             // With page 2 of totalPage 3, one more fetch runs; at page 3 nothing
                             // is added.
                             if (page<totalPage){
-                                Handler(Looper.getMainLooper()).postDelayed(Runnable {
+                                Handler(Looper.getMainLooper()).postDelayed({
                                     // null entry stands for the loading row until the next page arrives
                                     list.add(null)
                                     adapter.notifyItemInserted(list.size-1)

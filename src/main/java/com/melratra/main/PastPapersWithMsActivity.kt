@@ -76,7 +76,7 @@ class PastPapersWithMsActivity : BaseActivity() {
                     adapter.setOnLoadMoreListener(object : NoteListAdapter.OnLoadMoreListener{
                         override fun onLoadMore() {
                             if (page<totalPage){
-                                Handler(Looper.getMainLooper()).postDelayed(Runnable {
+                                Handler(Looper.getMainLooper()).postDelayed({
                                     // null entry stands for the loading row until the next page arrives
                                     list.add(null)
                                     adapter.notifyItemInserted(list.size-1)

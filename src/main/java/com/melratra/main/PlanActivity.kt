@@ -28,7 +28,7 @@ class PlanActivity : BaseActivity(), PaymentResultListener {
     var planData = PlanData()
     var orderId = ""
     var paymentId = ""
-    var selectPlan = object : PlanActivity.Selection {
+    var selectPlan = object : Selection {
         override fun selectPlan(data: PlanData) {
             planData = data
             if (paymentId.isNotEmpty() || isOrderPaymentDone) {
@@ -79,15 +79,15 @@ class PlanActivity : BaseActivity(), PaymentResultListener {
                 dismissProgress()
                 try {
                     showAlert(
-                        JSONObject(error.toString()).optString(
+                        JSONObject(error).optString(
                             "message",
-                            error.toString()
+                            error
                         )
                     )
                 } catch (ex: Exception) {
                     showAlert(error)
                 }
-                Log.i("error", error!!)
+                Log.i("error", error)
             }
 
         })
@@ -136,7 +136,7 @@ class PlanActivity : BaseActivity(), PaymentResultListener {
         val api = RetrofitHelper(activity)
         val call = api.api().createTransaction(
             storeUserData.getString(Constants.USER_TOKEN), storeUserData.getString(Constants.USER_ID),
-            planData.id.toString(), "test", planData.amount.toString()
+            planData.id.toString(), "test", planData.amount
         )
         api.callApi(activity, call, object : RetrofitHelper.ConnectionCallBack {
             override fun onSuccess(responseBody: Response<ResponseBody>) {
@@ -151,9 +151,7 @@ class PlanActivity : BaseActivity(), PaymentResultListener {
 
             override fun onError(errorCode: Int, error: String) {
                 dismissProgress()
-                showAlert(
-                    error.toString()
-                )
+                showAlert(error)
 
 
             }
@@ -202,9 +200,7 @@ class PlanActivity : BaseActivity(), PaymentResultListener {
 
             override fun onError(errorCode: Int, error: String) {
                 dismissProgress()
-                showAlert(
-                    error.toString()
-                )
+                showAlert(error)
 
             }
 
@@ -249,9 +245,9 @@ class PlanActivity : BaseActivity(), PaymentResultListener {
                 try {
                     showAlert(JSONObject(error).getString("message"))
                 } catch (ex: Exception) {
-                    showAlert(error.toString(), true)
+                    showAlert(error, true)
                 }
-                Log.i("error", error!!)
+                Log.i("error", error)
                 // the plans are listed whether or not the version could be checked
                 getPlans()
             }

@@ -18,7 +18,6 @@ import com.melratra.utils.Constants
 import com.melratra.utils.RetrofitHelper
 import com.melratra.utils.StoreUserData
 import com.google.gson.Gson
-import java.io.Serializable
 import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONObject
@@ -155,7 +154,7 @@ class RevisionQuestionListActivity : BaseActivity() {
                                 .putExtra("chpId", chpId)
                                 .putExtra("testId", testId)
                                 .putExtra("selectOption", selected)
-                                .putExtra("data2", testList as Serializable)
+                                .putExtra("data2", testList)
                         )
                         finish()
                     } else
@@ -219,7 +218,7 @@ class RevisionQuestionListActivity : BaseActivity() {
                     .putExtra("chpId", chpId)
                     .putExtra("testId", testId)
                     .putExtra("selectOption", selected)
-                    .putExtra("data2", testList as Serializable)
+                    .putExtra("data2", testList)
             )
             finish()
         }
@@ -342,13 +341,13 @@ class RevisionQuestionListActivity : BaseActivity() {
                 val res: String = body.body()!!.string()
                 Log.i("TAG", "onSuccessquizList: $res")
                 testList = Gson().fromJson(res, DataBean::class.java)
-                val size: Int = testList.data!!.size
+                val size: Int = testList.data.size
                 // With no question there is nothing to show: give the server's message and leave.
                 if (size == 0) {
                     showAlert(JSONObject(res).optString("message"), true)
                     return
                 }
-                list.addAll(testList.data!!)
+                list.addAll(testList.data)
                 binding.llMain.visibility = View.VISIBLE
                 // Set only on the item at the current position, which is index 0 after the first
                 // load.

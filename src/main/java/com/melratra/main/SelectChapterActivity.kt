@@ -76,8 +76,8 @@ class SelectChapterActivity : BaseActivity() {
                 binding.btnSubmit.setOnClickListener {
                     // Sorting happens in place on the shared id list, so the ids come back sorted
                     // while the names keep tap order, and the two may no longer line up by index.
-                    selectedIdList.sortWith { p0, p1 ->
-                        p0.compareTo(p1!!)
+                    selectedIdList.sortWith { first, second ->
+                        first.compareTo(second)
                     }
                     val ids = TextUtils.join(",", selectedIdList)
                     val names = TextUtils.join(",", selectedList)
@@ -103,7 +103,7 @@ class SelectChapterActivity : BaseActivity() {
                                 // After a one second delay the page number goes up and the next
                                 // page is fetched, e.g. page 2 of 5 loads only while page <
                                 // totalPage.
-                                Handler(Looper.getMainLooper()).postDelayed(Runnable {
+                                Handler(Looper.getMainLooper()).postDelayed({
                                     //add null , so the adapter will check view_type and show progress bar at bottom
                                     list.add(null)
                                     adapter.notifyItemInserted(list.size - 1)
@@ -139,7 +139,7 @@ class SelectChapterActivity : BaseActivity() {
                 }
                 // A JSON error body gives its "message" field; any other text is shown as it is.
                 try {
-                    showAlert(JSONObject(error!!).getString("message"))
+                    showAlert(JSONObject(error).getString("message"))
                 } catch (ex: Exception) {
                     showAlert(error)
                 }
@@ -152,8 +152,8 @@ class SelectChapterActivity : BaseActivity() {
             val ids = TextUtils.join(",", idList)
             // Names are joined with ", " for display, while ids use a plain "," separator.
             val names = TextUtils.join(", ", nameList)
-            intent.putExtra("id", ids.toString())
-            intent.putExtra("name", names.toString())
+            intent.putExtra("id", ids)
+            intent.putExtra("name", names)
             activity.setResult(RESULT_OK, intent)
             activity.finish()
         }

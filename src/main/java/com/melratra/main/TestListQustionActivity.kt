@@ -195,7 +195,7 @@ class TestListQustionActivity: BaseActivity() {
                                 .putExtra("testId", intent.getStringExtra("testId").toString())
                                 .putExtra("type", intent.getStringExtra("type").toString())
                                 .putExtra("selectOption", selected)
-                                .putExtra("data", testList as java.io.Serializable)
+                                .putExtra("data", testList)
                         )
                         finish()
 
@@ -440,7 +440,7 @@ class TestListQustionActivity: BaseActivity() {
                     .putExtra("chpId", intent.getStringExtra("chpId").toString())
                     .putExtra("testId", intent.getStringExtra("testId").toString())
                     .putExtra("selectOption", selected)
-                    .putExtra("data", testList as java.io.Serializable)
+                    .putExtra("data", testList)
             )
             finish()
         }

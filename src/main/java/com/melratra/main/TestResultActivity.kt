@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.util.Log
 import com.melratra.adapter.ResultTestAdapter
 import com.melratra.databinding.ActivityTestResultBinding
-import com.melratra.pojo.TestQuestionData
 import com.melratra.pojo.TestQuestionList
 import com.melratra.utils.StoreUserData
 
@@ -23,15 +22,15 @@ class TestResultActivity : BaseActivity() {
         binding.back.setOnClickListener {
             finish()
         }
-        binding.btnHome.setOnClickListener({
-            var intent = Intent(activity,StandardsActivity::class.java)
-            startActivity(intent)})
+        binding.btnHome.setOnClickListener {
+            startActivity(Intent(activity,StandardsActivity::class.java))
+        }
         showProgress()
         // The "data" extra must hold a TestQuestionList; the cast fails for any other type or for
         // a missing extra.
         var list = intent.getSerializableExtra("data") as TestQuestionList
         // Reads the first question, so this line expects at least one entry in list.data.
-        Log.i("TAG", "data: "+(list.data[0] as TestQuestionData).option_a)
+        Log.i("TAG", "data: "+list.data[0].option_a)
         dismissProgress()
         // The adapter receives list.data itself, so it shows the questions in the order they were
         // sent.
