@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 6 through RetrofitHelper with the token, job 17 (session expired) and job 18 (offline). */
+/** Calls through RetrofitHelper with the token, an expired session and no connection. */
 class NetworkTest : AppTest() {
 
 

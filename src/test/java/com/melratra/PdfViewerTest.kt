@@ -14,7 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
- * Jobs 9, 11, 12 and 14: the two PDF viewers download from the server stand-in. PdfRenderer can't
+ * The two PDF viewers download from the server stand-in. PdfRenderer can't
  * open files under Robolectric, so the viewers show no pages; the download and hand-over are
  * what is checked.
  */

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 15: plans and purchase, up to Razorpay's checkout (no payment completes here). */
+/** Plans and purchase, up to Razorpay's checkout (no payment completes here). */
 class PlanTest : AppTest() {
 
     /**

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import java.time.Duration
 
-/** Jobs 8-11, 14 and 16: chapters, notes, videos, test lists, past papers, home from results. */
+/** Chapters, notes, videos, test lists, past papers, home from results. */
 class StudyTest : AppTest() {
 
     @Before

@@ -29,7 +29,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 12 (take a test from a test row) and 13 (revision test from picked chapters). */
+/** Taking a test from a test row, and a revision test from picked chapters. */
 class TestTakingTest : AppTest() {
     private val green = R.drawable.bg_green
     private val red = R.drawable.bg_rad
